@@ -1,0 +1,4 @@
+package com.eldatia.life.commodity.dao.mapperExt;
+
+public interface ApplyCommoditySkuMapperExt {
+}

@@ -1,0 +1,22 @@
+package com.eldatia.life.order.dao.mapper;
+
+import com.eldatia.life.order.dao.entity.MallOrderMergepay;
+import com.eldatia.util.dao.BaseDaoMybatisWithCache;
+
+public interface MallOrderMergepayMapper extends BaseDaoMybatisWithCache {
+    int deleteByPrimaryKey(String id);
+
+    int insert(MallOrderMergepay record);
+
+    int insertSelective(MallOrderMergepay record);
+
+    /**
+     * Takes a primitive long, while delete takes a String; unboxing a null Long here throws
+     * NullPointerException.
+     */
+    MallOrderMergepay selectByPrimaryKey(long id);
+
+    int updateByPrimaryKeySelective(MallOrderMergepay record);
+
+    int updateByPrimaryKey(MallOrderMergepay record);
+}
