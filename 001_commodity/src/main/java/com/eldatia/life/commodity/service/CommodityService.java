@@ -4,7 +4,7 @@ import com.github.pagehelper.Page;
 import com.eldatia.life.commodity.bo.AddOrEditCommodityInforVo;
 import com.eldatia.life.commodity.dao.entity.ZdshdbSmCommodityInfor;
 import com.eldatia.life.commodity.dao.entity.ZdshdbSmCommoditySku;
-import com.zhidianlife.dao.entityExt.CommodityCategoryV2Ext;
+import com.eldatia.life.dao.entityExt.CommodityCategoryV2Ext;
 
 import java.math.BigDecimal;
 import java.util.List;

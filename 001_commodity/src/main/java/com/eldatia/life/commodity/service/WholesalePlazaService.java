@@ -2,7 +2,7 @@ package com.eldatia.life.commodity.service;
 
 import com.eldatia.life.commodity.bo.WholesalePlazaBo;
 import com.eldatia.life.commodity.dao.entityExt.PlazaListCertificationResExt;
-import com.zhidianlife.dao.entity.ZdshdbModule;
+import com.eldatia.life.dao.entity.ZdshdbModule;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public interface WholesalePlazaService {
 	boolean isBusinessLicenceOfPlaza(String plazaId, String shopId);
 	
 	/**
-	 * Returns ZdshdbModule entities from the com.zhidianlife dao package, not this module's
+	 * Returns ZdshdbModule entities from the com.eldatia.life dao package, not this module's
 	 * entities.
 	 */
 	List<ZdshdbModule> getWholesalePlazaModule(String plazaId);

@@ -3,7 +3,7 @@ package com.eldatia.life.commodity.dao.mapperExt;
 import com.eldatia.life.commodity.dao.entity.WholesalePlaza;
 import com.eldatia.life.commodity.dao.entityExt.PlazaListCertificationResExt;
 import com.eldatia.util.cache.CacheTime;
-import com.zhidianlife.dao.entity.CommodityCategoryV2;
+import com.eldatia.life.dao.entity.CommodityCategoryV2;
 
 import java.util.List;
 

@@ -6,8 +6,8 @@ import com.eldatia.life.commodity.dao.mapperExt.BrandShopInfoMapperExt;
 import com.eldatia.life.commodity.service.BrandShopInfoService;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.dao.entity.Brand;
-import com.zhidianlife.service.BrandService;
+import com.eldatia.life.dao.entity.Brand;
+import com.eldatia.life.service.BrandService;
 
 import java.util.Date;
 import java.util.List;

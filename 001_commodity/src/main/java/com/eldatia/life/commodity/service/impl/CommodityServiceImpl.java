@@ -17,11 +17,11 @@ import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.JsonUtil;
 import com.eldatia.util.utils.TimeUtil;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.dao.entity.CommodityCategoryV2;
-import com.zhidianlife.dao.entityExt.CommodityCategoryV2Ext;
-import com.zhidianlife.dao.mapperExt.CommodityCategoryMapperExt;
-import com.zhidianlife.service.CommodityCategoryService;
-import com.zhidianlife.service.PhotoService;
+import com.eldatia.life.dao.entity.CommodityCategoryV2;
+import com.eldatia.life.dao.entityExt.CommodityCategoryV2Ext;
+import com.eldatia.life.dao.mapperExt.CommodityCategoryMapperExt;
+import com.eldatia.life.service.CommodityCategoryService;
+import com.eldatia.life.service.PhotoService;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import com.eldatia.life.commodity.dao.mapperExt.CommoditySupplierMapperExt;
 import com.eldatia.life.commodity.service.CommoditySupplierService;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.PageToListPage;
+import com.eldatia.life.PageToListPage;
 
 import java.util.List;
 import java.util.Map;

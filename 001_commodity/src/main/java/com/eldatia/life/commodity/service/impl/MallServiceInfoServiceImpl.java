@@ -9,7 +9,7 @@ import com.eldatia.life.commodity.service.MallServiceInfoService;
 import com.eldatia.util.enums.TimeOutEnum;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.PageToListPage;
+import com.eldatia.life.PageToListPage;
 
 import java.util.Date;
 import java.util.List;

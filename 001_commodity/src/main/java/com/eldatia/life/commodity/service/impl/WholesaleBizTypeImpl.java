@@ -7,9 +7,9 @@ import com.eldatia.life.commodity.dao.mapperExt.WholesalePlazaMapperExt;
 import com.eldatia.life.commodity.service.WholesaleBizTypeService;
 import com.eldatia.life.commodity.service.WholesalePlazaService;
 import com.eldatia.util.enums.TimeOutEnum;
-import com.zhidianlife.dao.entity.CommodityCategoryV2;
-import com.zhidianlife.dao.entity.ZdshdbModule;
-import com.zhidianlife.service.CommodityCategoryService;
+import com.eldatia.life.dao.entity.CommodityCategoryV2;
+import com.eldatia.life.dao.entity.ZdshdbModule;
+import com.eldatia.life.service.CommodityCategoryService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ import com.eldatia.life.commodity.service.WholesalePlazaService;
 import com.eldatia.util.enums.PhotoTypeEnum;
 import com.eldatia.util.enums.TimeOutEnum;
 import com.eldatia.util.exception.BusinessException;
-import com.zhidianlife.dao.entity.ZdshdbModule;
-import com.zhidianlife.service.ModuleService;
-import com.zhidianlife.service.PhotoService;
+import com.eldatia.life.dao.entity.ZdshdbModule;
+import com.eldatia.life.service.ModuleService;
+import com.eldatia.life.service.PhotoService;
 
 import java.util.ArrayList;
 import java.util.List;

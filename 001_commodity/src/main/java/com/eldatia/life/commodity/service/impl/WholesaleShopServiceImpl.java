@@ -13,10 +13,10 @@ import com.eldatia.life.commodity.dao.mapperExt.WholesaleShopInfoMapperExt;
 import com.eldatia.life.commodity.dao.param.ShopSearchParam;
 import com.eldatia.life.commodity.service.WholesaleShopService;
 import com.eldatia.util.enums.TimeOutEnum;
-import com.zhidianlife.dao.entity.CommodityCategoryV2;
-import com.zhidianlife.dao.mapperExt.ZdshdbModuleMapperExt;
-import com.zhidianlife.service.CommodityCategoryService;
-import com.zhidianlife.service.PhotoService;
+import com.eldatia.life.dao.entity.CommodityCategoryV2;
+import com.eldatia.life.dao.mapperExt.ZdshdbModuleMapperExt;
+import com.eldatia.life.service.CommodityCategoryService;
+import com.eldatia.life.service.PhotoService;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import com.eldatia.util.utils.Assert;
 import com.eldatia.util.utils.IpUtil;
 import com.eldatia.util.utils.LogManagerUtil;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.PageToListPage;
-import com.zhidianlife.service.LocationService;
+import com.eldatia.life.PageToListPage;
+import com.eldatia.life.service.LocationService;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

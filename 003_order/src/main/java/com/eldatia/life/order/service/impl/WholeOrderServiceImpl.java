@@ -33,9 +33,9 @@ import com.eldatia.util.utils.IdGen;
 import com.eldatia.util.utils.ResultProcess;
 import com.eldatia.util.utils.TimeUtil;
 import com.eldatia.util.utils.UUIDUtil;
-import com.zhidianlife.dao.entityExt.OrderCrontabTaskVo;
-import com.zhidianlife.enums.OrderTaskType;
-import com.zhidianlife.service.CrontabOrderService;
+import com.eldatia.life.dao.entityExt.OrderCrontabTaskVo;
+import com.eldatia.life.enums.OrderTaskType;
+import com.eldatia.life.service.CrontabOrderService;
 
 import java.math.BigDecimal;
 import java.util.Date;

@@ -10,7 +10,7 @@ import com.eldatia.life.order.dao.mapper.WholesaleOrderMapper;
 import com.eldatia.life.order.dao.mapperExt.WholesaleOrderMapperExt;
 import com.eldatia.life.order.dao.mapperExt.WholesaleOrderProductMapperExt;
 import com.eldatia.life.order.service.WholesaleOrderService;
-import com.zhidianlife.PageToListPage;
+import com.eldatia.life.PageToListPage;
 
 import java.math.BigDecimal;
 import java.util.List;

@@ -23,10 +23,10 @@ import com.eldatia.life.user.vo.WithdrawCheckVo;
 import com.eldatia.life.user.vo.WithdrawConfirmFailureVo;
 import com.eldatia.life.user.vo.WithdrawReturnVo;
 import com.eldatia.util.enums.IsEnableEnum;
-import com.zhidianlife.PageToListPage;
-import com.zhidianlife.dao.entity.UserSettlementAlarm;
-import com.zhidianlife.dao.mapperExt.UserSettlementAlarmMapperExt;
-import com.zhidianlife.enums.SettlementAlarmBizTypeEnum;
+import com.eldatia.life.PageToListPage;
+import com.eldatia.life.dao.entity.UserSettlementAlarm;
+import com.eldatia.life.dao.mapperExt.UserSettlementAlarmMapperExt;
+import com.eldatia.life.enums.SettlementAlarmBizTypeEnum;
 
 import java.util.List;
 import java.util.Map;
