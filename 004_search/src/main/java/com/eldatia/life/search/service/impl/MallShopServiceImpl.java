@@ -140,11 +140,14 @@ public class MallShopServiceImpl implements MallShopService {
 	public List<MallShop> queryShopByIds(List<String> indexIds) {
 		List<MallShop> list = mallShopRepository.query(indexIds);
 		// The repository returns shops in its own order. Mapping by indexId lets the output follow
-		// the order of indexIds, and a repeated id repeats the same shop.
+		// the order of indexIds, and a repeated id repeats the same shop; an id the index does not
+		// hold is left out.
 		Map<String, MallShop> map = Collections3.extractToMap(list, "indexId");
 		List<MallShop> mallShops = new ArrayList<>();
 		for (String id : indexIds) {
-			mallShops.add(map.get(id));
+			if (map.containsKey(id)) {
+				mallShops.add(map.get(id));
+			}
 		}
 		assembly(mallShops, null, null, null);
 		return mallShops;
