@@ -107,15 +107,15 @@ public class BusinessCertServiceImpl implements BusinessCertService {
 
     @Override
     public void deleteSeller(SellerCertVo query) {
-        // The user id goes into the sellerId slot of updateIsEnable, with the flag "1". The
+        // The seller id goes into the sellerId slot of updateIsEnable, with the flag "1". The
         // changed row count is discarded.
-        zdshdbSellerApplyMapperExt.updateIsEnable(query.getUserId(), "1");
+        zdshdbSellerApplyMapperExt.updateIsEnable(query.getSellerId(), "1");
     }
 
     @Override
     public void deleteAutopartsSeller(SellerCertVo query) {
         // Mirrors deleteSeller, on the autoparts application table.
-        zdshdbAutopartsSellerApplyMapperExt.updateIsEnable(query.getUserId(), "1");
+        zdshdbAutopartsSellerApplyMapperExt.updateIsEnable(query.getSellerId(), "1");
     }
 
     @Override
