@@ -117,7 +117,7 @@ public class CategoryAttrsSettingServiceImpl extends BaseService implements Cate
 
     @Override
     public void update(CategoryAttrsSetting attrsSetting) {
-
+        updateByPrimaryKeySelective(attrsSetting);
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.eldatia.life.commodity.dao.entity;
+
+import java.io.Serializable;
+
+public class ApplyCommodityLog implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
