@@ -13,7 +13,7 @@ import org.apache.ibatis.session.RowBounds;
 public interface WholesalePlazaMapperExt {
 
     /**
-     * RowBounds gives the offset and limit for the returned plazas and is not bound into the SQL
+     * RowBounds gives the page number and size for the returned plazas and is not bound into the SQL
      * parameters.
      */
     List<WholesalePlaza> getWholesalePlazas(@Param("city") String city, RowBounds rowBounds);

@@ -113,7 +113,7 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
 			List<String> categoryIdList = wholesaleBizTypeMapperExt.queryCategoryByModuleId(params.getCategoryid2());
 			for (String id : categoryIdList) {
 				params.setCategoryid2(id);
-				// RowBounds takes an offset and a limit, so pageNo reaches it as a row offset.
+				// RowBounds takes a page number and a size (PageHelper), so pageNo is the page number.
 				// Results are cached for TEN_MINUTE.
 				List<ZdshdbSmCommodityInforExt> tmp = this.wholesaleCommodityInfoMapperExt.findCommodityWithCache(TimeOutEnum.TEN_MINUTE.getSecond(), params, new RowBounds(pageNo, pageSize));
 				dataList.addAll(tmp);

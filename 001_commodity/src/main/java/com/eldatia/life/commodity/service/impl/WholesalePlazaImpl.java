@@ -40,7 +40,7 @@ public class WholesalePlazaImpl implements WholesalePlazaService {
 	WholesalePlazaBusinesslicensMapperExt wholesalePlazaBusinesslicensMapperExt;
 
 	/**
-	 * Cached for FIVE_MINUTE per city and page. pageNo reaches RowBounds as a row offset. Each
+	 * Cached for FIVE_MINUTE per city and page. pageNo reaches RowBounds as the page number. Each
 	 * entity is copied to the Bo by matching property names.
 	 */
 	@Override

@@ -60,7 +60,7 @@ public class WholesaleShopServiceImpl implements WholesaleShopService {
 
     @Override
     public List<WholesaleShopInfoBo> search(ShopSearchParam param, int pageNo, int pageSize) {
-        // RowBounds takes (offset, limit), so pageNo fills the offset position. The FIVE_MINUTE
+        // RowBounds takes (page number, size), so pageNo is the page number. The FIVE_MINUTE
         // timeout in seconds goes to the cached search.
         List<WholesaleShopInfo> dataList = wholesaleShopInfoMapperExt.searchWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), param, new RowBounds(pageNo, pageSize));
         List<WholesaleShopInfoBo> resList = new ArrayList<>();
@@ -102,8 +102,8 @@ public class WholesaleShopServiceImpl implements WholesaleShopService {
 
     @Override
     public List<WholesaleShopInfo> queryShopListByCityName(String cityName, int pageNo, int pageSize) {
-        // Paging arguments follow the same order as search: pageNo sits in the RowBounds offset
-        // position.
+        // Paging arguments follow the same order as search: pageNo is the RowBounds page number
+        // (PageHelper).
         return wholesaleShopInfoMapperExt.queryShopListByCityNameWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), cityName, new RowBounds(pageNo, pageSize));
     }
 
