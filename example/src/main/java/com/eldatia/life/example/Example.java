@@ -3,8 +3,13 @@ package com.eldatia.life.example;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 import com.eldatia.life.AppConfig;
+import com.eldatia.life.search.constant.MallShopConstant;
+import com.eldatia.life.search.entity.MallShop;
+import com.eldatia.life.search.parameter.MallShopParam;
+import com.eldatia.life.search.service.MallShopService;
 import com.eldatia.life.sms.entity.NutBatchMsgEntity;
 import com.eldatia.life.sms.service.SMSSendService;
+import com.eldatia.util.enums.IsEnableEnum;
 
 /**
  * Boots the whole program against application.properties (MariaDB, Redis and the stand-ins must be running)
@@ -21,6 +26,18 @@ public class Example {
 			batch.setMessage("今晚八点上新【Eldatia】");
 			System.out.println("SMS batch:   " + sms.NutMsgBatchSend(batch));
 			System.out.println("SMS balance: " + sms.getNutStatus());
+
+			MallShopService search = context.getBean(MallShopService.class);
+			MallShop shop = new MallShop();
+			shop.setIndexId("example-shop");
+			shop.setShopName("Corner Tea");
+			shop.setLatitude(31.23);
+			shop.setLongitude(121.47);
+			shop.setIsEnable(IsEnableEnum.YES.getCode());
+			search.indexShop(shop);
+			MallShopParam near = new MallShopParam().setLatitude(31.23).setLongitude(121.47).setDistance(1)
+					.setDistanceUnit(MallShopConstant.DistanceUnit.KILOMETERS).setOrderBy("location").setPageSize(10);
+			System.out.println("Shop nearby: " + search.queryNearbyCities(near).getResult().get(0).getShopName());
 		}
 	}
 }
