@@ -201,6 +201,7 @@ class CatalogueSettingsTest {
 		ZdshdbSmCommoditySaleAttr stored = saleAttrService.getSmComSaleAttrByCategoryId(cat1);
 		assertEquals("[]", stored.getSaleattr());
 		assertEquals(user, stored.getCreator());
+		assertEquals(user, stored.getReviser());
 		assertEquals(first.getCreatedtime(), stored.getCreatedtime());
 	}
 
