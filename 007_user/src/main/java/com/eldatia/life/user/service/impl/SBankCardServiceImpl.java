@@ -113,7 +113,7 @@ public class SBankCardServiceImpl implements SBankCardService {
             }
         }
         //没有的字母补齐
-        for (char i = 'A'; i < 'Z'; i++) {
+        for (char i = 'A'; i <= 'Z'; i++) {
             String ch = i + "";
             List<UserWithdrawBank> ubs = rsMap.get(ch);
             if (ubs == null) {

@@ -412,24 +412,25 @@ public class WithdrawApplyServiceImpl implements WithdrawApplyService {
 		// 查询最后一条审核
 		UserMerchantWithdrawapplCheck check = userMerchantWithdrawapplCheckMapperExt.queryLastCheckByApplyNum(applyId);
 		// 查询最后一条回调
-		if (check != null) {
-			UserMerchantWithdrawapplCallback callback = userMerchantWithdrawapplCallbackMapperExt
-					.queryLastCallbackByApplyNum(applyId);
-			WithdrawCheckVo vo = new WithdrawCheckVo();
+		UserMerchantWithdrawapplCallback callback = userMerchantWithdrawapplCallbackMapperExt
+				.queryLastCallbackByApplyNum(applyId);
+		WithdrawCheckVo vo = null;
+		if (callback != null) {
+			vo = new WithdrawCheckVo();
 			vo.setApplyNum(callback.getApplynum());
 			vo.setStatus(callback.getStatus());
 			vo.setApplyAmount(callback.getApplyAmonut());
 			vo.setEnddate(callback.getCreatedTime());
 			vo.setMessage(callback.getMessage());
-		} else {
-			WithdrawCheckVo vo = new WithdrawCheckVo();
+		} else if (check != null) {
+			vo = new WithdrawCheckVo();
 			vo.setApplyNum(check.getApplyNum());
-			vo.setStatus(vo.getStatus());
-			vo.setApplyAmount(vo.getApplyAmount());
-			vo.setEnddate(vo.getEnddate());
-			vo.setMessage(vo.getMessage());
+			vo.setStatus(check.getStatus());
+			vo.setApplyAmount(check.getApplyAmount());
+			vo.setEnddate(check.getCreatedTime());
+			vo.setMessage(check.getMessage());
 		}
-		return null;
+		return vo;
 
 	}
 
