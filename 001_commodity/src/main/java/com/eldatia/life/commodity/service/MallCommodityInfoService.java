@@ -43,13 +43,14 @@ public interface MallCommodityInfoService {
     MallCommodityInfo getMallCommodityInfo(String id);
 
     /**
-     * 根据发布人id推荐商品信息
+     * 根据模块id推荐商品信息
      *
-     * @param userId:发布人id
-     * @param size
+     * @param moduleId:模块id
+     * @param pageNo:页码
+     * @param pageSize
      * @return
      */
-    List<MallCommodityInfo> getRecommendProducts(String userId, int from, int size);
+    List<MallCommodityInfo> getRecommendProducts(String moduleId, int pageNo, int pageSize);
 
     /**
      * 根据ID查询详情信息
@@ -114,10 +115,10 @@ public interface MallCommodityInfoService {
     int updateByPrimaryKeySelective(MallCommodityInfo record);
 
     /**
-     * Argument order is date, pageSize, then start. That differs from getRecommendProducts, which
-     * takes from before size.
+     * Argument order is date, pageNo, then pageSize, as getRecommendProducts takes the page number
+     * before the size.
      */
-    List<MallCommodityInfo> getMallCommodityInfoList(Date date,int pageSize,int start);
+    List<MallCommodityInfo> getMallCommodityInfoList(Date date,int pageNo,int pageSize);
 
     /**
      * Count for the same date filter, paired with the paged list above.

@@ -60,9 +60,9 @@ public interface MallCommoditySkuService {
 
 
     /**
-     * Offset first, then page size.
+     * Page number first, then page size.
      */
-    List<MallCommoditySkuExt> getSkusExt(int from, int size);
+    List<MallCommoditySkuExt> getSkusExt(int pageNo, int pageSize);
 
 
     /**

@@ -46,11 +46,11 @@ public interface MallShopInformationService  {
 	 * @param commodityType
 	 * @return
 	 */
-	List<MallShopInformation> getMallShopInformations(Date commodityType, List<String> module, int size, int from);
+	List<MallShopInformation> getMallShopInformations(Date commodityType, List<String> module, int pageNo, int pageSize);
 
 	/**
-	 * Count for the same date and module filter as getMallShopInformations, which takes size
-	 * before from.
+	 * Count for the same date and module filter as getMallShopInformations, which takes the
+	 * page number before the page size.
 	 */
 	int getMallShopInformationsCount(Date commodityType,List<String> module);
 	

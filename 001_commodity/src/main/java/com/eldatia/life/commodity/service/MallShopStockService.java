@@ -13,10 +13,11 @@ public interface MallShopStockService  {
 
     /**
      * 零售商户的存储id
-     * @param commoditySkuId 商品id
+     * @param shopId 店铺id
+     * @param skuId 商品SKU id
      * @return
      */
-    MallShopStock getMallShopStock( String commoditySkuId,String shopId);
+    MallShopStock getMallShopStock( String shopId,String skuId);
 
     /**
      * skuID集合查询

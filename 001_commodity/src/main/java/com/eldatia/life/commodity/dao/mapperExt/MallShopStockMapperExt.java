@@ -13,7 +13,7 @@ public interface MallShopStockMapperExt {
      * 查询店铺中该SKU的库存记录
      */	
 	
-	MallShopStock selectByShopIdAndSkuId(@Param("shopId") String shopId, @Param("shopId") String skuId);
+	MallShopStock selectByShopIdAndSkuId(@Param("shopId") String shopId, @Param("skuId") String skuId);
 	
 	/**
 	 * Returns a list; an empty result means no stock row matched.
