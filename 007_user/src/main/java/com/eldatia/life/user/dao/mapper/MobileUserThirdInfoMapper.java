@@ -3,6 +3,8 @@ package com.eldatia.life.user.dao.mapper;
 import com.eldatia.life.user.dao.entity.MobileUserThirdInfo;
 import com.eldatia.util.dao.BaseDaoMybatisWithCache;
 
+import org.apache.ibatis.annotations.Param;
+
 /**
  * Keyed by a String id. Writes return affected-row counts, so 0 means no match.
  */
@@ -21,4 +23,6 @@ public interface MobileUserThirdInfoMapper extends BaseDaoMybatisWithCache{
     int updateByPrimaryKeySelective(MobileUserThirdInfo record);
 
     int updateByPrimaryKey(MobileUserThirdInfo record);
+
+    MobileUserThirdInfo selectByUnionId(@Param("unionId") String unionId);
 }

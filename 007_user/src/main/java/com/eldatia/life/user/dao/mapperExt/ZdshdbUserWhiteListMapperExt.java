@@ -19,8 +19,8 @@ public interface ZdshdbUserWhiteListMapperExt extends BaseDaoMybatisWithCache {
 	ZdshdbUserWhiteList selectByPhoneAndTerminal(@Param("phone")String phone,@Param("terminal")String terminal);
 
 	/**
-	 * Keys in condition must match the mapper's dynamic SQL. rowBounds supplies the offset and
-	 * limit of the returned Page.
+	 * Keys in condition must match the mapper's dynamic SQL. rowBounds supplies the page number and
+	 * page size of the returned Page.
 	 */
 	Page<ZdshdbUserWhiteList> getListPageByCondition(Map<String, Object> condition, RowBounds rowBounds);
 }

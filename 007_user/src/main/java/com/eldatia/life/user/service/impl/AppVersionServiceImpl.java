@@ -30,7 +30,7 @@ public class AppVersionServiceImpl implements AppVersionService {
      * functions, so "0" can't be told apart from one disabled function.
      */
     @Override
-    public String getVerFuncStateCode(String versionID, String versionCode, String osType, String terminalCode) {
+    public String getVerFuncStateCode(String versionID, String osType, String versionCode, String terminalCode) {
         String retDefualt = "0";
         if(StringUtils.isEmpty(versionCode)||StringUtils.isEmpty(osType)||StringUtils.isEmpty(terminalCode)){
             return retDefualt;

@@ -118,7 +118,7 @@ public class MobileUserAccountEarningServiceImpl implements MobileUserAccountEar
     @Override
     public List<MobileUserAccountEarning> selectAllByMonth(String userId, String year, String month, RowBounds rowBounds) {
 
-        // rowBounds is applied by MyBatis to the result. For example, new RowBounds(20, 10)
+        // rowBounds is a page number and a page size (PageHelper). For example, new RowBounds(3, 10)
         // returns rows 21 to 30, the third page of ten.
         return mobileUserAccountEarningMapperExt.queryEarningListRowBounds(userId, year, month, rowBounds);
     }

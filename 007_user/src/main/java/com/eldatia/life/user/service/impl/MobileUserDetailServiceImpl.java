@@ -29,7 +29,7 @@ public class MobileUserDetailServiceImpl implements MobileUserDetailService {
     }
 
     @Override
-    public int isEmailExist(String userId, String email) {
+    public int isEmailExist(String email, String userId) {
         // Both arguments are passed unchanged, and the mapper's int result is returned as is.
         return mobileUserDetailMapperExt.selectIsEmailExist(userId, email);
     }

@@ -24,7 +24,7 @@ public class MobileUserThirdInfoServiceImpl implements MobileUserThirdInfoServic
 
 	@Override
 	public MobileUserThirdInfo selectByUnqueId(String unqueId) {
-		return null;
+		return mobileUserThirdInfoMapper.selectByUnionId(unqueId);
 	}
 
 }

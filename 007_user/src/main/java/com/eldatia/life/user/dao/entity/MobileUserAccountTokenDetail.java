@@ -1,0 +1,21 @@
+package com.eldatia.life.user.dao.entity;
+
+import java.io.Serializable;
+
+/**
+ * A detail of a mobile user's account token.
+ */
+public class MobileUserAccountTokenDetail implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private String id; // 主键
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+}
