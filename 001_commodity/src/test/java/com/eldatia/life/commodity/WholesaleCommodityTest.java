@@ -276,7 +276,7 @@ class WholesaleCommodityTest extends WholesaleTestSupport {
 		row("WHOLESALE_SHOP_INFO", "SHOP_ID", shopId, "SHOP_NAME", "the shop");
 		WholesaleCommodityInfo info = commodity(shopId, null, null, 1);
 		info.setUnit("box");
-		info.setSaleAttr("[{\"key\":\"k\",\"name\":\"colour\",\"value\":\"red,blue\"}]");
+		info.setSaleAttr("[{\"key\":\"k\",\"name\":\"colour\",\"value\":\"red,blue,green\"}]");
 		infoService.updateByPrimaryKey(info);
 		WholesaleCommoditySku red = sku(shopId, info.getProductId(), colour("red"), "5", "2.00");
 		skuService.batchInsert(Arrays.asList(red, sku(shopId, info.getProductId(), colour("blue"), "6", "2.50")));
@@ -296,9 +296,9 @@ class WholesaleCommodityTest extends WholesaleTestSupport {
 		WholesaleCommodityInfoBo view = commodityService.getWholesaleCommodityInfo(shopId, info.getProductId());
 		StringBuilder skus = new StringBuilder();
 		for (CommdityStockBo stock : view.getSkus()) {
-			skus.append(stock.getAttrValue()).append(stock.getAttrDesc()).append(stock.getStock().intValue()).append(';');
+			skus.append(stock.getAttrValue()).append(stock.getSkuId().isEmpty() ? "" : stock.getAttrDesc()).append(stock.getStock().intValue()).append(';');
 		}
-		assertEquals("redcolour:red5;bluecolour:blue6;", skus.toString());
+		assertEquals("redcolour:red5;bluecolour:blue6;green0;", skus.toString());
 		assertEquals(2, view.getPriceStrategys().size());
 		assertEquals(10, view.getMinSellQty());
 		assertEquals(Arrays.asList("a.png", "b.png"), view.getProductBigImgs());

@@ -171,10 +171,10 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
         if (allAttrValueCombinations.isEmpty()) {
             commdityStockBos.addAll(keyCommdityStockBos.values());
         }else {
-            // Otherwise the list follows combination order, and only combinations that match a SKU
-            // are added. Commas are removed to build the lookup key. For example, "a,b" looks up
-            // "ab", then gets pKey "a" and attrValue "b". A single "b" gets pKey "" and attrValue
-            // "b". Any other count of parts keeps the first part with an empty pKey.
+            // Otherwise the list follows combination order, and a combination without a SKU is added
+            // with an empty sku id and stock 0. Commas are removed to build the lookup key. For example,
+            // "a,b" looks up "ab", then gets pKey "a" and attrValue "b". A single "b" gets pKey "" and
+            // attrValue "b". Any other count of parts keeps the first part with an empty pKey.
             for (String attrValue : allAttrValueCombinations) {
 			CommdityStockBo commdityStockBo = keyCommdityStockBos.get(attrValue.replace(",",""));
 			if (commdityStockBo == null) {
@@ -182,7 +182,7 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
                 commdityStockBo.setSkuId("");
 				commdityStockBo.setStock(new BigDecimal(0));
 				commdityStockBo.setUnitPrice(new BigDecimal("0"));
-			} else {
+			}
                 String[] value = attrValue.split(",");
                 String pkey="";
                 String attrV=value[0];
@@ -193,7 +193,6 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
                 commdityStockBo.setpKey(pkey);
                 commdityStockBo.setAttrValue(attrV);
                 commdityStockBos.add(commdityStockBo);
-			}
 		}
 		}
 
