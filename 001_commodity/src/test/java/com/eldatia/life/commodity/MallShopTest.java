@@ -133,6 +133,10 @@ class MallShopTest {
 		assertEquals(2, page.getTotal());
 		assertEquals(2, page.getPageNo());
 		assertEquals(1, page.getRows().size());
+		params.remove("pageNo");
+		params.remove("pageSize");
+		page = serviceInfoService.queryByPage(params);
+		assertEquals(Arrays.asList(1, 10, 2), Arrays.asList(page.getPageNo(), page.getPageSize(), page.getRows().size()));
 
 		BaseService.setSessionUser(new SessionUser("user-43", 43L, null));
 		MallServiceInfo rename = new MallServiceInfo();
