@@ -45,7 +45,9 @@ import com.eldatia.life.user.service.UsersService;
 import com.eldatia.life.user.service.ZdshdbUserWhiteListService;
 import com.eldatia.life.user.vo.UserInfoVo;
 import com.eldatia.stubs.StandIns;
+import com.eldatia.util.cache.RedisCache;
 import com.eldatia.util.exception.BusinessException;
+import com.eldatia.util.utils.RedisKeyEnum;
 import com.github.pagehelper.Page;
 
 /** Issue 12: account security, PC users, sessions, app versions and white lists. */
@@ -64,6 +66,9 @@ class AccountsTest {
 	private UserWhiteService white;
 	@Autowired
 	private ZdshdbUserWhiteListService whiteList;
+
+	@Autowired
+	private RedisCache redis;
 
 	private JdbcTemplate jdbc;
 
@@ -186,6 +191,30 @@ class AccountsTest {
 		assertEquals("1", overview.get("setPayPassword"));
 		assertEquals(bound.get("email"), overview.get("email"));
 		assertEquals(questionId, ((SecretQuestion) overview.get("secretQuestion")).getQuestionId());
+	}
+
+	/** A safe key got with an e-mail code put straight into Redis. */
+	private Object safeKey(String email) {
+		redis.put(RedisKeyEnum.EVC + email, "123456", 60);
+		return safe.isMailCodeNoSafeKey(mail(null, email, "123456", null)).get("safeKey");
+	}
+
+	/** Rules of account security: a taken or foreign phone, a second pay password or question, a missing safe key. */
+	@Test
+	void accountSafeRefusals() {
+		String taken = phone(), email = uid() + "@example.com";
+		String userId = register(phone(), "pw");
+		register(taken, "pw");
+		refused("该手机号已注册", () -> safe.updateUserPhone(login(userId, taken, null, safeKey(email))));
+		refused("手机号码必须为该用户登陆号码", () -> safe.updateLoginPassword(login(userId, taken, "x", safeKey(email))));
+		refused("未设置支付密码", () -> safe.isPayPasswordNoSafeKey(login(userId, null, "1", null)));
+		safe.setPayPassword(login(userId, null, "123456", safeKey(email)));
+		refused("您已设置支付密码", () -> safe.setPayPassword(login(userId, null, "654321", safeKey(email))));
+		safe.setSecretQuestion(question(userId, null, "Q", "A", safeKey(email)));
+		refused("该帐号密保问题已设置,不能重新设置", () -> safe.setSecretQuestion(question(userId, null, "Q", "B", safeKey(email))));
+		refused("传入的safeKey错误!", () -> safe.updatePayPassword(login(userId, null, "1", null)));
+		refused("已绑定的邮箱地址不正确,请重新输入", () -> safe.checkBindEmail(email, userId));
+		refused("用户不存在", () -> safe.checkUserSafe(uid()));
 	}
 
 	private Session session(String userId) {
