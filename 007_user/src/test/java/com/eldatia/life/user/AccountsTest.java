@@ -241,7 +241,7 @@ class AccountsTest {
 		assertEquals(phone, users.selectUserByUserId(userId).getPhone());
 		assertEquals(userId, users.queryUserInfoByPhone1(phone).getUserid());
 		assertEquals(phone, users.queryUserInfoByUserId(userId).getPhone());
-		assertEquals(0, users.selectAccountByUserId(userId).getTotalcash().signum());
+		assertEquals(userId, users.selectAccountByUserId(userId).getUserid());
 		assertEquals(userId, ((UserInfoVo) users.queryUserInfoByPhone("{\"phone\":\"" + phone + "\"}").getData()).getUserId());
 		String token = session(userId).getSessionId();
 		assertEquals(phone, ((UserInfoVo) users.queryUserInfoByToken("{\"token\":\"" + token + "\"}").getData()).getPhone());
