@@ -4,14 +4,14 @@ import com.eldatia.life.order.dao.entity.MallOrderMergepay;
 import com.eldatia.util.dao.BaseDaoMybatisWithCache;
 
 public interface MallOrderMergepayMapper extends BaseDaoMybatisWithCache {
-    int deleteByPrimaryKey(String id);
+    int deleteByPrimaryKey(Long id);
 
     int insert(MallOrderMergepay record);
 
     int insertSelective(MallOrderMergepay record);
 
     /**
-     * Takes a primitive long, while delete takes a String; unboxing a null Long here throws
+     * Keyed by the order id the payer pays, like delete; unboxing a null Long here throws
      * NullPointerException.
      */
     MallOrderMergepay selectByPrimaryKey(long id);

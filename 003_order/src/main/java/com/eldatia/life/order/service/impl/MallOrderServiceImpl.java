@@ -206,7 +206,7 @@ public class MallOrderServiceImpl implements MallOrderService {
 	 */
 	@Override
 	public String getOrderDesc(long orderId) {
-		// The same lookup backs getOrdersByOrderCode, so the id here is used as an order code.
+		// The same lookup backs getOrdersByOrderCode, so the id here matches an order id or an order code.
 		List<MallOrder> list = mallOrderMapperExt.selectOrderlList(orderId);
 		if(list.size()==1){
 			return list.get(0).getShopName();
