@@ -229,8 +229,7 @@ class AccountsTest {
 
 	/**
 	 * Job PC-USER: register, login, home page, feedback, profile and address, lookups. Rolled back: the home page
-	 * counts the orders of 003_order's WHOLESALE_ORDER, which this module's build does not hold, so the test's own
-	 * connection gets a temporary table of that name with the columns read.
+	 * counts the orders of 003_order's WHOLESALE_ORDER (its schema comes with the test dependency on 003_order).
 	 */
 	@Test
 	@Transactional
@@ -252,16 +251,11 @@ class AccountsTest {
 		users.updateByPrimaryKey(info);
 		users.updateUserDefaultAddress(userId, "addr-1");
 		assertEquals("addr-1", users.selectUserInfoByUserId(userId).getReceiveid());
-		jdbc.execute("CREATE TEMPORARY TABLE WHOLESALE_ORDER (ORDER_ID BIGINT, BUYER_ID VARCHAR(64), ORDER_STATUS INT)");
-		try {
-			jdbc.update("INSERT INTO WHOLESALE_ORDER VALUES (1, ?, 0), (2, ?, 0), (3, ?, 50), (4, ?, 150), (5, ?, 250), (6, 'other', 100)",
-					userId, userId, userId, userId, userId);
-			UserHomePo home = users.getUserHomeInformation(userId);
-			assertEquals("nick", home.getNickName());
-			assertArrayEquals(new int[] { 2, 1, 0, 1 }, new int[] { home.getPayment(), home.getDeliver(), home.getReceipt(), home.getEvaluate() });
-		} finally {
-			jdbc.execute("DROP TEMPORARY TABLE WHOLESALE_ORDER");
-		}
+		jdbc.update("INSERT INTO WHOLESALE_ORDER (ORDER_ID, BUYER_ID, ORDER_STATUS) VALUES (1, ?, 0), (2, ?, 0), (3, ?, 50), (4, ?, 150), (5, ?, 250), (6, 'other', 100)",
+				userId, userId, userId, userId, userId);
+		UserHomePo home = users.getUserHomeInformation(userId);
+		assertEquals("nick", home.getNickName());
+		assertArrayEquals(new int[] { 2, 1, 0, 1 }, new int[] { home.getPayment(), home.getDeliver(), home.getReceipt(), home.getEvaluate() });
 
 		CommitFeedbackVo feedback = new CommitFeedbackVo();
 		feedback.setUserId(userId);
