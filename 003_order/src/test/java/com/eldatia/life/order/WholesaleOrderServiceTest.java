@@ -19,6 +19,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
+import org.springframework.test.context.transaction.TestTransaction;
 import org.springframework.transaction.annotation.Transactional;
 
 import com.eldatia.life.AppConfig;
@@ -49,7 +50,7 @@ import net.jhelp.maas.pager.ListPage;
 
 /**
  * Wholesale orders placed from purchase-cart lines against commodities of 001 (stock taken and given back through it),
- * then paid, delivered, finished, cancelled, queried and refunded; every test rolls back.
+ * then paid, delivered, finished, cancelled, queried and refunded; every test rolls back, but for the seed of orderErrors.
  */
 @SpringJUnitConfig(AppConfig.class)
 @Transactional
@@ -230,11 +231,18 @@ class WholesaleOrderServiceTest {
 		assertEquals(2, count("SELECT COUNT(*) FROM WHOLESALE_ORDER_LOG WHERE ORDER_ID IN (?, ?) AND OPERATION_TYPE = '01'", single, partA.getOrderId()));
 	}
 
-	/** Short stock, an unknown order, a finished order finished again, a paid order past a day, an address that is gone. */
+	/** Short stock on a later line (nothing of the order stays), an unknown order, a finished order finished again, a paid order past a day, an address that is gone. */
 	@Test
 	void orderErrors() {
 		seed();
-		assertEquals("库存不足", assertThrows(BusinessException.class, () -> place(shop(shopB, productB, b1, 21))).getMessage());
+		// the seed is committed, so the refused order runs in its own transaction and must leave no trace
+		TestTransaction.flagForCommit();
+		TestTransaction.end();
+		assertEquals("库存不足", assertThrows(BusinessException.class, () -> place(shop(shopA, productA, a1, 1, a2, 1000))).getMessage());
+		assertEquals(10, stock(a1));
+		assertEquals(5, stock(a2));
+		assertEquals(0, count("SELECT COUNT(*) FROM WHOLESALE_ORDER_PRODUCT WHERE SKU_ID IN (?, ?)", a1, a2));
+		TestTransaction.start();
 		assertEquals("订单不存在!", assertThrows(BusinessException.class, () -> wholeOrderService.cancelOrder(-1L, buyer, request)).getMessage());
 		assertEquals("订单不存在!", assertThrows(BusinessException.class, () -> wholeOrderService.finishOrder(-1L, buyer, request)).getMessage());
 		assertEquals("支付异常!", assertThrows(BusinessException.class, () -> wholeOrderService.queryOrderTotalPrice(-1L, buyer)).getMessage());

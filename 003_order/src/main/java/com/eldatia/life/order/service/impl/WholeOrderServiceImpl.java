@@ -45,6 +45,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class WholeOrderServiceImpl implements WholeOrderService {
@@ -74,6 +75,7 @@ public class WholeOrderServiceImpl implements WholeOrderService {
     private MoneyService moneyService;
 
     @Override
+    @Transactional
     public Long addOrder(AddOrder addOrder, HttpServletRequest request) {
         Long orderId=orderProcess(addOrder);
         orderChangeRecord(orderId,addOrder.getUserId(),"00","新增订单",request);
