@@ -193,26 +193,28 @@ class AccountsTest {
 		assertEquals(questionId, ((SecretQuestion) overview.get("secretQuestion")).getQuestionId());
 	}
 
-	/** A safe key got with an e-mail code put straight into Redis. */
-	private Object safeKey(String email) {
+	/** A safe key of the user got with an e-mail code put straight into Redis. */
+	private Object safeKey(String userId, String email) {
 		redis.put(RedisKeyEnum.EVC + email, "123456", 60);
-		return safe.isMailCodeNoSafeKey(mail(null, email, "123456", null)).get("safeKey");
+		return safe.isMailCodeNoSafeKey(mail(userId, email, "123456", null)).get("safeKey");
 	}
 
-	/** Rules of account security: a taken or foreign phone, a second pay password or question, a missing safe key. */
+	/** Rules of account security: a taken or foreign phone, a second pay password or question, a missing or another user's safe key. */
 	@Test
 	void accountSafeRefusals() {
 		String taken = phone(), email = uid() + "@example.com";
 		String userId = register(phone(), "pw");
 		register(taken, "pw");
-		refused("该手机号已注册", () -> safe.updateUserPhone(login(userId, taken, null, safeKey(email))));
-		refused("手机号码必须为该用户登陆号码", () -> safe.updateLoginPassword(login(userId, taken, "x", safeKey(email))));
+		refused("该手机号已注册", () -> safe.updateUserPhone(login(userId, taken, null, safeKey(userId, email))));
+		refused("手机号码必须为该用户登陆号码", () -> safe.updateLoginPassword(login(userId, taken, "x", safeKey(userId, email))));
 		refused("未设置支付密码", () -> safe.isPayPasswordNoSafeKey(login(userId, null, "1", null)));
-		safe.setPayPassword(login(userId, null, "123456", safeKey(email)));
-		refused("您已设置支付密码", () -> safe.setPayPassword(login(userId, null, "654321", safeKey(email))));
-		safe.setSecretQuestion(question(userId, null, "Q", "A", safeKey(email)));
-		refused("该帐号密保问题已设置,不能重新设置", () -> safe.setSecretQuestion(question(userId, null, "Q", "B", safeKey(email))));
+		safe.setPayPassword(login(userId, null, "123456", safeKey(userId, email)));
+		refused("您已设置支付密码", () -> safe.setPayPassword(login(userId, null, "654321", safeKey(userId, email))));
+		safe.setSecretQuestion(question(userId, null, "Q", "A", safeKey(userId, email)));
+		refused("该帐号密保问题已设置,不能重新设置", () -> safe.setSecretQuestion(question(userId, null, "Q", "B", safeKey(userId, email))));
 		refused("传入的safeKey错误!", () -> safe.updatePayPassword(login(userId, null, "1", null)));
+		String other = register(phone(), "pw");
+		refused("传入的safeKey错误!", () -> safe.updateUserPhone(login(userId, phone(), null, safeKey(other, email))));
 		refused("已绑定的邮箱地址不正确,请重新输入", () -> safe.checkBindEmail(email, userId));
 		refused("用户不存在", () -> safe.checkUserSafe(uid()));
 	}

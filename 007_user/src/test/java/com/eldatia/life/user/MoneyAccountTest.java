@@ -14,7 +14,11 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
+import org.springframework.test.context.transaction.TestTransaction;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.TransactionStatus;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.DefaultTransactionDefinition;
 
 import com.eldatia.life.AppConfig;
 import com.eldatia.life.user.dao.entity.MobileBankApixLog;
@@ -50,6 +54,8 @@ class MoneyAccountTest {
 	MobileAccountBankCardService mobileAccountBankCardService;
 	@Autowired
 	UsersService usersService;
+	@Autowired
+	PlatformTransactionManager transactionManager;
 	JdbcTemplate jdbc;
 
 	String userId;
@@ -140,17 +146,38 @@ class MoneyAccountTest {
 		assertEquals(0, accountService.updateAccountOfSeller("unknown-" + userId, BigDecimal.ONE));
 	}
 
-	/** Job WALLET-PAY: paying from the balance and from the packet money takes the price off. */
+	/** Job WALLET-PAY: paying from the balance and from the packet money takes the price off, also for two payments at once. */
 	@Test
-	void walletPay() {
+	void walletPay() throws InterruptedException {
 		usersService.walletPay(30.25, userId, " pay-123 ");
 		assertEquals(new BigDecimal("69.75"), accountService.queryAccountByUserId(userId).getTotalcash());
 		assertEquals(new BigDecimal("30.00"), usersService.payPacketMoney(20, userId, "pay-456"));
 		assertEquals(new BigDecimal("30.00"),
 				jdbc.queryForObject("SELECT PACKET_MONEY FROM MOBILE_USER_ACCOUNT WHERE USER_ID = ?", BigDecimal.class, userId));
+
+		// the seed is committed; a second payment that starts while the first is still open takes its money off too
+		TestTransaction.flagForCommit();
+		TestTransaction.end();
+		payTwiceAtOnce(() -> usersService.walletPay(30, userId, "pay-123"));
+		assertEquals(new BigDecimal("9.75"), accountService.queryAccountByUserId(userId).getTotalcash());
+		payTwiceAtOnce(() -> usersService.payPacketMoney(10, userId, "pay-456"));
+		assertEquals(new BigDecimal("10.00"),
+				jdbc.queryForObject("SELECT PACKET_MONEY FROM MOBILE_USER_ACCOUNT WHERE USER_ID = ?", BigDecimal.class, userId));
+		TestTransaction.start();
 	}
 
-	/** A wrong pay password or too little money refuses the payment and leaves the money as it was. */
+	/** Pays in an open transaction, starts the same payment in another thread, and commits the first after a while. */
+	private void payTwiceAtOnce(Runnable pay) throws InterruptedException {
+		TransactionStatus first = transactionManager.getTransaction(new DefaultTransactionDefinition());
+		pay.run();
+		Thread second = new Thread(pay);
+		second.start();
+		second.join(1000);
+		transactionManager.commit(first);
+		second.join();
+	}
+
+	/** A wrong pay password, too little money or no pay password kept refuses the payment and leaves the money as it was. */
 	@Test
 	void walletPayRefusals() {
 		BusinessException wrong = assertThrows(BusinessException.class, () -> usersService.walletPay(1, userId, "pay-456"));
@@ -160,5 +187,8 @@ class MoneyAccountTest {
 		assertEquals("支付密码不正确!", assertThrows(BusinessException.class, () -> usersService.payPacketMoney(1, userId, "pay-123")).getMessage());
 		assertEquals("支付失败,余额不足!", assertThrows(BusinessException.class, () -> usersService.payPacketMoney(50.01, userId, "pay-456")).getMessage());
 		assertEquals(new BigDecimal("100.00"), accountService.queryAccountByUserId(userId).getTotalcash());
+		String noDetail = UUID.randomUUID().toString();
+		jdbc.update("INSERT INTO MOBILE_USER_ACCOUNT (REC_ID, USER_ID, PACKET_MONEY) VALUES (?, ?, 50)", noDetail, noDetail);
+		assertEquals("支付密码不正确!", assertThrows(BusinessException.class, () -> usersService.payPacketMoney(1, noDetail, "any")).getMessage());
 	}
 }

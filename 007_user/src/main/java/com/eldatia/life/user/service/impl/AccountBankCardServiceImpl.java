@@ -16,7 +16,6 @@ import com.eldatia.life.user.service.AccountBankCardService;
 import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.enums.TimeOutEnum;
 import com.eldatia.util.exception.BusinessException;
-import com.eldatia.util.utils.JsonUtil;
 import com.eldatia.util.utils.UUIDUtil;
 
 import java.text.SimpleDateFormat;
@@ -141,14 +140,14 @@ public class AccountBankCardServiceImpl implements AccountBankCardService {
 	
 	@Override
 	public boolean checkMerchantBankCardNo(BankCardPo bankCardPo) {
-		logger.debug("校验银行卡param={}",JsonUtil.toJson(bankCardPo));
+		logger.debug("校验银行卡userId={},bankId={}",bankCardPo.getUserId(),bankCardPo.getCardBelongBankId());
 		// This method never returns false. With no matching enabled row it logs and throws.
 		int r = useMerchantBankCardMapperExt.selectMerchantBankCardNo(bankCardPo.getCardAccountType(), bankCardPo.getCardOwnerName(), bankCardPo.getCardNum(), bankCardPo.getCardBelongBankId(), bankCardPo.getUserId(), bankCardPo.getCardOwnerIdcardNo(), IsEnableEnum.YES.getCode());
 		logger.debug("匹配条数:{}",r);
 		if(r>0){
 			return true;
 		}
-		logger.error("校验银行卡号错误,param={},匹配条数{}",JsonUtil.toJson(bankCardPo),r);
+		logger.error("校验银行卡号错误,userId={},bankId={},匹配条数{}",bankCardPo.getUserId(),bankCardPo.getCardBelongBankId(),r);
 		throw new BusinessException("您输入的卡号无绑定记录,请重新输入!");
 	}
 

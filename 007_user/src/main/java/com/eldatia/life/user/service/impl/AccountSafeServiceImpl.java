@@ -88,7 +88,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     public Object bindEmail(BindEmailVo vo) {
         String emailResult= null;
         if(!Assert.errParam(vo.getSafeKey())) {
-            isSafeKeyCache(vo.getSafeKey());
+            isSafeKeyCache(vo.getSafeKey(), vo.getUserId());
         }
         logger.warn("绑定邮箱 参数: userId={}, email={}", vo.getUserId(), vo.getEmail());
         int i = userSafeMapper.isEmailExist(vo.getUserId(), vo.getEmail());
@@ -128,7 +128,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
             //生成safekey
             UUIDUtil.generateUUID();
             Map<String, Object> map= new HashMap<>();
-            setSafeKeyCache(map);
+            setSafeKeyCache(map, userId);
             return map;
         } else {
             logger.error("邮箱错误");
@@ -141,7 +141,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     public Map<String, Object> setSecretQuestion(SecretQuestionVo secretQuestion) {
         Assert.errParam(secretQuestion.getQuestion(), "参数错误");
         Assert.errParam(secretQuestion.getAnswer(), "参数错误");
-        isSafeKeyCache(secretQuestion.getSafeKey());
+        isSafeKeyCache(secretQuestion.getSafeKey(), secretQuestion.getUserId());
         if(secretQuestionMapper.selectIsSetQuestion(secretQuestion.getUserId())>0) {
             logger.error("设置密保-已设置密保问题");
             throw new BusinessException("该帐号密保问题已设置,不能重新设置");
@@ -171,7 +171,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         }
         logger.warn("验证密保 参数: userId={}, questionId={}", secretQuestion.getUserId(), secretQuestion.getQuestionId());
         Map<String, Object> map1 = new HashMap<>();
-        setSafeKeyCache(map1);
+        setSafeKeyCache(map1, secretQuestion.getUserId());
         return map1;
     }
 
@@ -179,7 +179,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     public Map<String, Object> updateSecretQuestion(SecretQuestionVo secretQuestion) {
         Assert.errParam(secretQuestion.getQuestionId(), "参数错误");
         Assert.errParam(secretQuestion.getAnswer(), "参数错误");
-        isSafeKeyCache(secretQuestion.getSafeKey());
+        isSafeKeyCache(secretQuestion.getSafeKey(), secretQuestion.getUserId());
         if(secretQuestionMapper.updateSecretQuestion(secretQuestion)<=0) {
             logger.error("修改密保问题 更新数据库失败");
             throw new BusinessException("密保修改失败");
@@ -213,7 +213,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     @Override
     public String updateLoginPassword(UserLoginVo userLoginVo) {
         Assert.errParam(userLoginVo.getPassword(), "参数错误");
-        isSafeKeyCache(userLoginVo.getSafeKey());
+        isSafeKeyCache(userLoginVo.getSafeKey(), userLoginVo.getUserId());
         if(userSafeMapper.isUserPhone(userLoginVo.getUserId(), userLoginVo.getPhone())<=0) {
             logger.error("手机号和用户id不匹配 userId={}, phone={}", userLoginVo.getUserId(), userLoginVo.getPhone());
             throw new BusinessException("手机号码必须为该用户登陆号码");
@@ -236,7 +236,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     @Override
     public String setPayPassword(UserLoginVo userLoginVo) {
         Assert.errParam(userLoginVo.getPassword(), "参数错误");
-        isSafeKeyCache(userLoginVo.getSafeKey());
+        isSafeKeyCache(userLoginVo.getSafeKey(), userLoginVo.getUserId());
         String payPassword = userSafeMapper.selectPayPassword(userLoginVo.getUserId());
 
         if(!StringUtils.isBlank(payPassword)) {
@@ -263,7 +263,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     @Override
     public Map<String, Object> isPayPassword(UserLoginVo userLoginVo) {
         Assert.errParam(userLoginVo.getPassword(), "参数为空");
-        isSafeKeyCache(userLoginVo.getSafeKey());
+        isSafeKeyCache(userLoginVo.getSafeKey(), userLoginVo.getUserId());
         String dbPayPassword = userInformationExtMapper.isPayPassword(userLoginVo.getUserId().trim(), userLoginVo.getPassword().trim());
         if(dbPayPassword==null) {
             logger.error("验证支付密码-未设置支付密码");
@@ -274,7 +274,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
             redisCache.remove(userLoginVo.getSafeKey());
             //生成safekey
             Map<String, Object> map1= new HashMap<>();
-            setSafeKeyCache(map1);
+            setSafeKeyCache(map1, userLoginVo.getUserId());
             return map1;
         } else {
             logger.error("验证支付密码-支付密码错误");
@@ -285,7 +285,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
 
     @Override
     public String updateUserPhone(UserLoginVo userLoginVo) {
-        isSafeKeyCache(userLoginVo.getSafeKey());
+        isSafeKeyCache(userLoginVo.getSafeKey(), userLoginVo.getUserId());
         User u= new User();
         u.setUserid(userLoginVo.getUserId());
         u.setPhone(userLoginVo.getPhone());
@@ -316,7 +316,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         if(rEmail!=null
                 && rEmail.equals(userSafeVo.getEmail())) {
             Map<String, Object> map = new HashMap<>();
-            setSafeKeyCache(map);
+            setSafeKeyCache(map, userSafeVo.getUserId());
             return map;
         } else {
             logger.error("验证email(忘记密码)-绑定邮箱错误");
@@ -333,7 +333,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         }
         logger.warn("验证密保(单个问题) 忘记密码 参数: userId={}, questionId={}", secretQuestion.getUserId(), secretQuestion.getQuestionId());
         Map<String, Object> map1 = new HashMap<>();
-        setSafeKeyCache(map1);
+        setSafeKeyCache(map1, secretQuestion.getUserId());
         return map1;
     }
 
@@ -349,7 +349,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         if(userLoginVo.getPassword().trim().equals(dbPayPassword.trim())) {
             //生成safekey
             Map<String, Object> map1= new HashMap<>();
-            setSafeKeyCache(map1);
+            setSafeKeyCache(map1, userLoginVo.getUserId());
             return map1;
         } else {
             logger.error("验证支付密码(无safeKey)-支付密码错误");
@@ -385,7 +385,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
 
     @Override
     public Map<String, Object> isMailCode(BindEmailVo vo) {
-        isSafeKeyCache(vo.getSafeKey());
+        isSafeKeyCache(vo.getSafeKey(), vo.getUserId());
         Map<String, Object> map = isMailCodeNoSafeKey(vo);
         redisCache.remove(vo.getSafeKey());
         return map;
@@ -403,13 +403,13 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         redisCache.remove(RedisKeyEnum.EVC + vo.getEmail());
         //生成safekey
         Map<String, Object> map1= new HashMap<>();
-        setSafeKeyCache(map1);
+        setSafeKeyCache(map1, vo.getUserId());
         return map1;
     }
 
     @Override
     public Map<String, Object> checkBindEmailNeedSafeKey(BindEmailVo vo, String userId) {
-        isSafeKeyCache(vo.getSafeKey());
+        isSafeKeyCache(vo.getSafeKey(), userId);
         Map<String, Object> map = checkBindEmail(vo.getEmail(), userId);
         redisCache.remove(vo.getSafeKey());
         return map;
@@ -418,7 +418,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     @Override
     public String updatePayPassword(UserLoginVo userLoginVo) {
         Assert.errParam(userLoginVo.getPassword(), "参数错误");
-        isSafeKeyCache(userLoginVo.getSafeKey());
+        isSafeKeyCache(userLoginVo.getSafeKey(), userLoginVo.getUserId());
         UserInformation u = new UserInformation();
         u.setUserid(userLoginVo.getUserId());
         u.setPaypassword(userLoginVo.getPassword());
@@ -438,28 +438,30 @@ public class AccountSafeServiceImpl implements AccountSafeService {
     }
     /**
      * 生成 并设置 safeKey
-     * 	redisKey: safeKey
+     * 	redisKey: safeKey, 值为 userId
      * 	return map的参数 safeKey
      *
      * @param map return result
+     * @param userId 该safeKey所属的用户
      */
-    private void setSafeKeyCache(Map<String, Object> map) {
+    private void setSafeKeyCache(Map<String, Object> map, String userId) {
         String safeKey = UUIDUtil.generateUUID();
         map.put("safeKey", safeKey);
-        redisCache.put(safeKey, safeKey, 60*safeKeyLife);
+        redisCache.put(safeKey, userId, 60*safeKeyLife);
         logger.info("safeKey 已生成");
     }
     /**
-     * 检测oldSafeKey 是否存在
+     * 检测oldSafeKey 是否存在且属于userId
      * @param oldSafeKey
+     * @param userId
      */
-    private void isSafeKeyCache(String oldSafeKey){
+    private void isSafeKeyCache(String oldSafeKey, String userId){
         if(oldSafeKey==null) {
             logger.error("safeKey 为空");
             throw new BusinessException("传入的safeKey错误!");
         }
         String result =  (String) redisCache.get(oldSafeKey);
-        if(result==null) {
+        if(result==null || !result.equals(userId)) {
             logger.error("safeKey 错误");
             throw new BusinessException("传入的safeKey错误!");
         }

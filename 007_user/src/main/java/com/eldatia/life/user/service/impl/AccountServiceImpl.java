@@ -75,7 +75,7 @@ public class AccountServiceImpl implements AccountService {
 		UserMoneyBankCardVo userMoneyBankCardVo = new UserMoneyBankCardVo();
 		// The amount is exposed as a double, so BigDecimal precision beyond double is lost.
 		userMoneyBankCardVo.setAvailableMoney(account.getSellercantake().doubleValue());
-		userMoneyBankCardVo.setMoneyTip("提现文案：预计1~3个工作日到账");
+		userMoneyBankCardVo.setMoneyTip("预计1~3个工作日到账");
 		//商家的银行卡
 		List<BankCardVo> bankCardVos = useMerchantBankCardMapperExt.queryBankCardListOfUser(userId, IsEnableEnum.YES.getCode());
 		userMoneyBankCardVo.setCardList(bankCardVos);

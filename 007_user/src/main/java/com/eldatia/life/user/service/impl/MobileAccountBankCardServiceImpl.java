@@ -10,7 +10,6 @@ import com.eldatia.life.user.service.MobileAccountBankCardService;
 import com.eldatia.life.user.vo.BankCardPoReqVo;
 import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.exception.BusinessException;
-import com.eldatia.util.utils.JsonUtil;
 import com.eldatia.util.utils.UUIDUtil;
 
 import java.util.Date;
@@ -96,12 +95,12 @@ public class MobileAccountBankCardServiceImpl implements MobileAccountBankCardSe
     @Override
     public boolean checkMobileUserBankCardNo(BankCardPoReqVo bankCardPoReqVo) {
         // All five request fields and the enable flag must match an enabled row. This method never
-        // returns false: a miss logs the request and throws instead.
+        // returns false: a miss logs the user and bank and throws instead.
         int r = mobileUserBankCardMapperExt.queryMobileUserBankCardNo(bankCardPoReqVo.getCardOwnerName(), bankCardPoReqVo.getCardNum(), bankCardPoReqVo.getCardBelongBankId(), bankCardPoReqVo.getUserId(), bankCardPoReqVo.getCardOwnerIdcardNo(), IsEnableEnum.YES.getCode());
         if (r > 0) {
             return true;
         } else {
-            logger.error("校验银行卡号错误,param={},匹配条数{}", JsonUtil.toJson(bankCardPoReqVo), r);
+            logger.error("校验银行卡号错误,userId={},bankId={},匹配条数{}", bankCardPoReqVo.getUserId(), bankCardPoReqVo.getCardBelongBankId(), r);
             throw new BusinessException("您输入的卡号无绑定记录,请重新输入!");
         }
 

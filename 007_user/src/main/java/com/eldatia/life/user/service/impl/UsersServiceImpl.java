@@ -37,6 +37,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class UsersServiceImpl implements UsersService {
@@ -75,6 +76,7 @@ public class UsersServiceImpl implements UsersService {
     }
 
     @Override
+    @Transactional
     public void walletPay(double totalPrice, String userID, String payPassword) {
         String userPayPassword = accountMapper.queryUserPayPassword(userID);
         if (!payPassword.trim().equals(userPayPassword)) {
@@ -322,10 +324,11 @@ public class UsersServiceImpl implements UsersService {
     }
 
     @Override
+    @Transactional
     public BigDecimal payPacketMoney(double totalPrice, String userID, String payPassword) {
         // 判断钱包密码是否正确
         MobileUserDetail mobileUserDetail = mobileUserDetailMapper.selectByPrimaryKey(userID);
-        if (mobileUserDetail != null && !payPassword.trim().equals(mobileUserDetail.getPaypassword())) {
+        if (mobileUserDetail == null || !payPassword.trim().equals(mobileUserDetail.getPaypassword())) {
             logger.error("userId = {} 支付密码错误", userID);
             throw new BusinessException("支付密码不正确!");
         }
