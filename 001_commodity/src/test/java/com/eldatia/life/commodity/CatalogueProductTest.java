@@ -129,7 +129,7 @@ class CatalogueProductTest {
 		return vo;
 	}
 
-	/** Job DIST-PRODUCT: add two with their photos, get, the paged list, edit replacing the photos. */
+	/** Job DIST-PRODUCT: add two with their photos, get, the paged list, edit by another user into another category replacing the photos. */
 	@Test
 	void products() {
 		String top = id(), second = id(), third = categories(top, second);
@@ -154,12 +154,21 @@ class CatalogueProductTest {
 		assertEquals(2, page.getTotal());
 		assertEquals(1, page.size());
 
+		String creator = user, createdtime = "2026-01-02 03:04:05", top2 = id(), second2 = id();
+		new JdbcTemplate(dataSource).update("UPDATE ZDSHDB_SM_COMMODITY_INFOR SET CREATEDTIME = ? WHERE PRODUCTID = ?", createdtime, vo.getProductId());
+		logIn();
+		vo.setCategoryId(categories(top2, second2));
 		vo.setProductName("green apples");
 		vo.setThumbnail("");
 		vo.setBigImg("big3.jpg");
 		commodityService.addOrEditProduct(vo);
 		stored = commodityService.getProductInfo(vo.getProductId());
 		assertEquals("green apples", stored.getProductname());
+		assertEquals(second2, stored.getCategoryid2());
+		assertEquals(top2, stored.getCategoryid1());
+		assertEquals(creator, stored.getCreator());
+		assertEquals(createdtime, stored.getCreatedtime());
+		assertEquals(user, stored.getVerifer());
 		assertEquals("m1", stored.getModuleId());
 		assertEquals("[{\"key\":\"colour\",\"value\":\"red,blue\"},{\"key\":\"size\",\"value\":null}]", stored.getSaleattr());
 		assertNull(photoService.selectSingle(vo.getProductId(), PhotoTypeEnum.COMMODITY_THUMBNAIL_PHOTO_EN_NAME.getCode()));

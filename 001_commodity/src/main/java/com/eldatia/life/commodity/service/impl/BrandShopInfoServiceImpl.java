@@ -52,10 +52,9 @@ public class BrandShopInfoServiceImpl extends BaseService implements BrandShopIn
 		Date now = new Date();
 		Brand brand = new Brand();
 		brand.setBrandName(brandShopInfo.getBrandName());
-		// The name lookup runs outside the synchronized block; only the inserts below are
-		// serialized.
-		List<Brand> brands = brandService.getBrands(brand);
+		// The name lookup and the inserts below are serialized, so one name gets one Brand.
 		synchronized (lock) {
+			List<Brand> brands = brandService.getBrands(brand);
 			if (brands != null && brands.size() > 0) {
 				brandShopInfo.setRecId(UUIDUtil.generateUUID());
 				// When several brands match the name, the first one returned is used.

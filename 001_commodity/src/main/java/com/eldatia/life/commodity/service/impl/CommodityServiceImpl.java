@@ -168,8 +168,6 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setRemarks(addCommodityInforVo.getRemarks());
 		sm.setBrand("0");
 		sm.setBelong("0");
-		sm.setCreator(getSessionUser().getUserId());
-		sm.setCreatedtime(TimeUtil.getTime());
 		sm.setVerifer(getSessionUser().getUserId());
 		sm.setVerifiedtime(TimeUtil.getTime());
 		sm.setVerifiedstatus("2");
@@ -193,6 +191,11 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setRetailprice(addCommodityInforVo.getRetailprice());
 		sm.setMinprice(addCommodityInforVo.getMinprice());
 		sm.setMaxprice(addCommodityInforVo.getMaxprice());
+		// As when adding, categoryid2 and categoryid1 follow the chosen third-level category.
+		CommodityCategoryV2 commodityCategoryV3 = getMain().getBean(CommodityCategoryService.class).getByid(addCommodityInforVo.getCategoryId());
+		CommodityCategoryV2 commodityCategoryV2 = getMain().getBean(CommodityCategoryService.class).getByid(commodityCategoryV3.getParentscategoryid());
+		sm.setCategoryid2(commodityCategoryV2.getCategoryid());
+		sm.setCategoryid1(commodityCategoryV2.getParentscategoryid());
 		getMain().getBean(ZdshdbSmCommodityInforMapper.class).updateByPrimaryKey(sm);
 		// The thumbnail is deleted before the optional insert, so a blank thumbnail in the request
 		// leaves the product with none.
