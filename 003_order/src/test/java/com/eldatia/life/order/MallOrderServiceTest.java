@@ -123,6 +123,8 @@ class MallOrderServiceTest {
 		assertEquals(1, mallOrderService.getOrderNumByShopIdAndStatus(shop, 50));
 		param.setOrderStatus("100");
 		assertEquals(1, mallOrderService.getOrderList(param, 1, 10).size());
+		param.setOrderStatus(null);
+		assertEquals(2, mallOrderService.getOrderList(param, 1, 10).size());
 	}
 
 	/** Job MALL-ORDER-STATS: today's, this month's and yesterday's counts, commissions, uncommissioned self orders, earnings. */

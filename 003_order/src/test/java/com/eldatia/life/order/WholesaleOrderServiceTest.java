@@ -221,7 +221,7 @@ class WholesaleOrderServiceTest {
 		assertEquals(1, count("SELECT COUNT(*) FROM ORDER_CRONTAB_TASK WHERE ORDER_ID = ? AND TASK_TYPE = '3'", String.valueOf(partB.getOrderId())));
 
 		assertEquals(0, wholeOrderService.cancelOrder(single, buyer, request));
-		assertEquals(Integer.valueOf(250), detail(single).getOrderStatus());
+		assertEquals(Integer.valueOf(500), detail(single).getOrderStatus());
 		assertEquals(2, count("SELECT COUNT(*) FROM WHOLESALE_ORDER_PRODUCT WHERE ORDER_ID = ? AND ORDER_STATUS = '500'", single));
 		assertEquals(9, stock(a1));
 		assertEquals(5, stock(a2));
@@ -231,7 +231,7 @@ class WholesaleOrderServiceTest {
 		assertEquals(2, count("SELECT COUNT(*) FROM WHOLESALE_ORDER_LOG WHERE ORDER_ID IN (?, ?) AND OPERATION_TYPE = '01'", single, partA.getOrderId()));
 	}
 
-	/** Short stock on a later line (nothing of the order stays), an unknown order, a finished order finished again, a paid order past a day, an address that is gone. */
+	/** Short stock on a later line (nothing of the order stays), an unknown order, an unshipped order finished, a finished order finished again, a paid order past a day, an address that is gone. */
 	@Test
 	void orderErrors() {
 		seed();
@@ -248,6 +248,9 @@ class WholesaleOrderServiceTest {
 		assertEquals("支付异常!", assertThrows(BusinessException.class, () -> wholeOrderService.queryOrderTotalPrice(-1L, buyer)).getMessage());
 		Long order = place(shop(shopB, productB, b1, 1));
 		assertEquals(new BigDecimal("5.00"), detail(order).getAmount());
+		assertEquals("订单未发货,不能确认收货!", assertThrows(BusinessException.class,
+				() -> wholeOrderService.finishOrder(order, buyer, request)).getMessage());
+		wholeOrderService.updateOrderDeliver(new WholesaleOrderLogistics(), order, shopB, request);
 		wholeOrderService.finishOrder(order, buyer, request);
 		assertEquals("订单已确认,请勿重复确认!", assertThrows(BusinessException.class,
 				() -> wholeOrderService.finishOrder(order, buyer, request)).getMessage());

@@ -114,8 +114,8 @@ public class MallOrderServiceImpl implements MallOrderService {
 
 	@Override
 	public List<MallOrder> getOrderList(MallOrderParam param, int pageNo, int pageSize) {
-		// A status of "150", after trimming, is replaced by null before the query runs.
-		if (param.getOrderStatus().trim().equals("150")){
+		// A status of "150", after trimming, is replaced by null before the query runs; no status lists every order.
+		if (param.getOrderStatus() != null && param.getOrderStatus().trim().equals("150")){
 			param.setOrderStatus(null);
 		}
 		return mallOrderMapperExt.selectOrders(param, new RowBounds(pageNo, pageSize));

@@ -111,6 +111,8 @@ public class WholeOrderServiceImpl implements WholeOrderService {
                 crontabOrderService.addCancelOrder(new OrderCrontabTaskVo(String.valueOf(orderId),
                     "0",OrderTaskType.CANCEL_ORDER_REFUND.getValue()));
             }
+        }else {
+            return 1;
         }
         return 0;
     }
@@ -123,6 +125,9 @@ public class WholeOrderServiceImpl implements WholeOrderService {
         }
         if (orderStatus.equals(WholeSaleOrderBigStatusEnum.FINISH.getValue())){
             throw new BusinessException("订单已确认,请勿重复确认!");
+        }
+        if (!orderStatus.equals(WholeSaleOrderBigStatusEnum.WAIT_TAKE.getValue())){
+            throw new BusinessException("订单未发货,不能确认收货!");
         }
         int i=orderMapper.updateOrderToCancel(orderId,WholeSaleOrderBigStatusEnum.FINISH.getValue(),new Date());
         Assert.errParam(i,"收货失败!");
@@ -307,7 +312,7 @@ public class WholeOrderServiceImpl implements WholeOrderService {
 
 
     private void setOrderStatusToCancel(Long orderId, String userId, HttpServletRequest request) {
-        int i=orderMapper.updateOrderToCancel(orderId,WholeSaleOrderBigStatusEnum.FINISH.getValue(),new Date());
+        int i=orderMapper.updateOrderToCancel(orderId,WholeSaleOrderSmallStatusEnum.USER_CANCEL.getValue(),new Date());
         Assert.errParam(i,"取消失败!");
         int j=orderMapper.updateOrderProductToCancel(orderId,WholeSaleOrderSmallStatusEnum.USER_CANCEL.getValue());
         Assert.errParam(j,"取消失败!");
