@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -192,7 +193,7 @@ class MallShopServiceTest {
 		assertEquals(4, service.queryNearbyCities(near(0)).getTotalCount());
 	}
 
-	/** Job SEARCH-BYIDS: shops in the order asked, with their commodities; a module and shop's commodities and count. */
+	/** Job SEARCH-BYIDS: shops in the order asked (also more than ten), with their commodities; a module and shop's commodities and count. */
 	@Test
 	void findsShopsAndCommoditiesByIds() {
 		List<MallShop> shops = service.queryShopByIds(asList(id("s3"), id("s1")));
@@ -200,6 +201,14 @@ class MallShopServiceTest {
 		assertEquals(asList("c2", "c1"), products(shops.get(1).getMallCommodities()));
 		assertEquals(asList("c4", "c2", "c1"), products(service.queryCommodityByModuleIdAndShopId(MODULE, id("s2"))));
 		assertEquals(3, service.queryCommodityByModuleIdAndShopIdCount(MODULE, id("s2")));
+		List<MallShop> many = new ArrayList<>();
+		for (int i = 0; i < 11; i++) {
+			MallShop shop = shop("m" + i, 0, "0");
+			shop.setModuleId("many" + RUN);
+			many.add(shop);
+		}
+		service.indexShop(many);
+		assertEquals(ids(many), ids(service.queryShopByIds(ids(many))));
 	}
 
 	/** An id the index does not hold is left out. */
@@ -208,7 +217,7 @@ class MallShopServiceTest {
 		assertEquals(asList(id("s2")), ids(service.queryShopByIds(asList(id("gone"), id("s2")))));
 	}
 
-	/** Job SEARCH-REPO: get, query, queryPage, delete, and delete by third category. */
+	/** Job SEARCH-REPO: get, query, queryPage (also by a module id and province matched whole), delete, and delete by third category. */
 	@Test
 	void getsQueriesAndDeletes() {
 		MallShop s6 = shop("s6", 0, "1");
@@ -223,11 +232,21 @@ class MallShopServiceTest {
 		assertEquals(4, shopRepository.queryPage(new Page<MallShop>().setPageSize(10).setParams(params), null).getTotalCount());
 		shopRepository.delete(id("s6"));
 		assertNull(shopRepository.get(id("s6")));
+		// module ids and provinces are matched whole, whatever their case and characters
+		MallShop s7 = shop("s7", 0, "0");
+		s7.setModuleId("O-" + RUN);
+		s7.setProvince("上海市");
+		shopRepository.index(s7);
+		params.put("module_id", "O-" + RUN);
+		params.put("province", "上海市");
+		assertEquals(1, shopRepository.queryPage(new Page<MallShop>().setPageSize(10).setParams(params), null).getTotalCount());
+		shopRepository.delete(id("s7"));
 
-		MallCommodity c6 = commodity("c6", "milk", 5, 0, "1", "0", "o" + RUN, null);
+		MallCommodity c6 = commodity("c6", "milk", 5, 0, "1", "0", "O-" + RUN, null);
 		c6.setCategoryNo3("k" + RUN);
 		commodityRepository.index(c6);
-		assertArrayEquals(new String[] {"o" + RUN}, commodityRepository.get(id("c6")).getModuleIds());
+		assertArrayEquals(new String[] {"O-" + RUN}, commodityRepository.get(id("c6")).getModuleIds());
+		assertEquals(asList("c6"), products(service.queryCommodityByModuleIdAndShopId("O-" + RUN, null)));
 		commodityRepository.deleteBycategoryNo3("k" + RUN);
 		assertNull(commodityRepository.get(id("c6")));
 		commodityRepository.index(c6);

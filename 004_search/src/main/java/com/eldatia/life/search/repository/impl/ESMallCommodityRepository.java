@@ -365,7 +365,7 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 							.field("search_analyzer", "ik_smart")//指定查询分析器为ik_smart
 							.endObject()//_all定义结束
 							.startObject("properties")
-							.startObject(COMMODITY_MODULE_IDS).field("type", "string").field("store", "yes").endObject()
+							.startObject(COMMODITY_MODULE_IDS).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(SHOP_ID).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(PRODUCT_ID).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(PRODUCT_NAME).field("type", "string").field("store", "yes").field("analyzer", "ik").field("search_analyzer", "ik_smart").endObject()

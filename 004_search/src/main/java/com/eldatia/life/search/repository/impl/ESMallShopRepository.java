@@ -306,7 +306,7 @@ public class ESMallShopRepository extends ESCrudRepositorySupport<MallShop> impl
 		IdsQueryBuilder idsQueryBuilder = QueryBuilders.idsQuery().ids(indexIds);
 		SearchRequestBuilder searchRequestBuilder = super.getTransportClient()
 				.prepareSearch(MallIndexConstant.Index.MALL_SHOP.toString()).setPreference("_replica_first")
-				.setTypes(MallIndexConstant.Type.MALL_SHOP.toString()).setQuery(idsQueryBuilder).setExplain(false);
+				.setTypes(MallIndexConstant.Type.MALL_SHOP.toString()).setQuery(idsQueryBuilder).setSize(indexIds.size()).setExplain(false);
 		super.getLogger().debug(searchRequestBuilder.toString());
 		// 执行查询，
 		SearchResponse searchResponse = searchRequestBuilder.execute().actionGet();
@@ -345,19 +345,19 @@ public class ESMallShopRepository extends ESCrudRepositorySupport<MallShop> impl
 					.field("store", "yes").field("analyzer", "ik")
 					.field("search_analyzer", "ik_smart").endObject()
 					.startObject(PROVINCE).field("type", "string")
-					.field("store", "yes").endObject()
+					.field("store", "yes").field("index", "not_analyzed").endObject()
 					.startObject(CITY).field("type", "string")
-					.field("store", "yes").endObject()
+					.field("store", "yes").field("index", "not_analyzed").endObject()
 					.startObject(AREA).field("type", "string")
 					.field("store", "yes").endObject()
-					.startObject(LONGITUDE).field("type", "long")
+					.startObject(LONGITUDE).field("type", "double")
 					.field("store", "yes").endObject()
-					.startObject(LATITUDE).field("type", "long")
+					.startObject(LATITUDE).field("type", "double")
 					.field("store", "yes").endObject()
 					.startObject(LOCATION).field("type", "geo_point")
 					.field("store", "yes").endObject()
 					.startObject(MODULE_ID).field("type", "string")
-					.field("store", "yes").endObject()
+					.field("store", "yes").field("index", "not_analyzed").endObject()
 					.startObject(SHOP_LOGO).field("type", "string")
 					.field("store", "yes").field("index", "not_analyzed")
 					.endObject()
