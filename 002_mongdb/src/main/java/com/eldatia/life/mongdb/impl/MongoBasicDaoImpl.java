@@ -137,15 +137,14 @@ public class MongoBasicDaoImpl<T extends MongoBaseEntity> implements MongoBasicD
                                 query = query.filter(key + " >", new Date(Long.parseLong(strs[0])));
                                 query = query.filter(key + " <", new Date(Long.parseLong(strs[1])));
                             } else {
-                                // Other keys are parsed as int. A parse failure is printed and the
-                                // remaining keys are still applied, but a failure on the upper
-                                // bound keeps the lower bound already added.
+                                // Other keys are parsed as int. A bound that does not parse
+                                // fails the query with IllegalArgumentException.
                                 query = query.filter(key + " >", Integer.parseInt(strs[0]));
                                 query = query.filter(key + " <", Integer.parseInt(strs[1]));
                             }
                         }
                     } catch (Exception ex) {
-                        ex.printStackTrace();
+                        throw new IllegalArgumentException(key + ": " + betweenParam.get(key), ex);
                     }
                 }
             }

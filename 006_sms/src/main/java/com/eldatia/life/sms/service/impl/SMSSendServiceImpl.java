@@ -50,6 +50,7 @@ public class SMSSendServiceImpl implements SMSSendService{
 			// The body is returned whatever the HTTP status, so the caller must check its error
 			// code.
 			textEntity = response.getEntity(String.class);
+			client.destroy();
 		} catch (Exception ex) {
 			/*设计给调用方处理*/
 			throw new IOException(ex.toString());
