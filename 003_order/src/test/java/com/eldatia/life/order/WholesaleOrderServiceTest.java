@@ -193,7 +193,7 @@ class WholesaleOrderServiceTest {
 		return list;
 	}
 
-	/** Job WHOLESALE-ORDER, afterwards: pay (wallet rows), deliver (logistics row), finish, cancel unpaid and paid (stock back, refund task). */
+	/** Job WHOLESALE-ORDER, afterwards: pay (wallet rows), deliver (logistics row), finish, cancel unpaid and paid (stock back, refund task), pay what is left of an order after cancelling a part. */
 	@Test
 	void orderLifecycle() {
 		seed();
@@ -229,6 +229,16 @@ class WholesaleOrderServiceTest {
 		assertEquals(10, stock(a1));
 		assertEquals(1, count("SELECT COUNT(*) FROM ORDER_CRONTAB_TASK WHERE ORDER_ID = ? AND TASK_TYPE = '2'", String.valueOf(partA.getOrderId())));
 		assertEquals(2, count("SELECT COUNT(*) FROM WHOLESALE_ORDER_LOG WHERE ORDER_ID IN (?, ?) AND OPERATION_TYPE = '01'", single, partA.getOrderId()));
+
+		// a part cancelled before paying is neither charged nor paid with the rest
+		Long later = place(shop(shopA, productA, a1, 1), shop(shopB, productB, b1, 6));
+		parts = wholesaleOrderService.queryByPage(params("orderCode", later)).getRows();
+		Long laterA = (parts.get(0).getShopId().equals(shopA) ? parts.get(0) : parts.get(1)).getOrderId();
+		wholeOrderService.cancelOrder(laterA, buyer, request);
+		assertEquals(27.0, wholeOrderService.queryOrderTotalPrice(later, buyer), 1e-9);
+		wholeOrderService.updateOrderPayStatus(later, buyer);
+		assertEquals(Integer.valueOf(500), detail(laterA).getOrderStatus());
+		assertEquals("支付异常!", assertThrows(BusinessException.class, () -> wholeOrderService.queryOrderTotalPrice(later, buyer)).getMessage());
 	}
 
 	/** Short stock on a later line (nothing of the order stays), an unknown order, an unshipped order finished, a finished order finished again, a paid order past a day, an address that is gone. */

@@ -39,7 +39,7 @@ public interface OrderMapper {
 	// 查询订单详细信息
 	WholesaleOrder selectOrderDetail(@Param("userId") String userId, @Param("orderId") Long orderId);
 	/**
-	 * This returns every match, where selectOrderDetail above would throw on more than one row.
+	 * This returns every unpaid match, where selectOrderDetail above would throw on more than one row.
 	 */
 	List<WholesaleOrder> selectOrderDetailList(@Param("userId") String userId, @Param("orderId") Long orderId);
 	
@@ -60,7 +60,7 @@ public interface OrderMapper {
 	int updateOrderProductToCancel(@Param("orderId") Long orderId,@Param("orderStatus") String orderStatus);
 	// 查询订单支付时间
 	Date queryOrderPayTime(@Param("orderId") Long orderId);
-	// 查询订单总金额
+	// 查询订单待付款总金额
 	double queryOrderTotalPrice(@Param("userId") String userId, @Param("orderId") Long orderId);
 	
 	int updateOrderToPayStatus(WholesaleOrder wholesaleOrder);
