@@ -217,7 +217,7 @@ class MallShopServiceTest {
 		assertEquals(asList(id("s2")), ids(service.queryShopByIds(asList(id("gone"), id("s2")))));
 	}
 
-	/** Job SEARCH-REPO: get, query, queryPage (also by a module id and province matched whole), delete, and delete by third category. */
+	/** Job SEARCH-REPO: get, query, queryPage (also by a module id and province matched whole), delete, delete by third category (matched whole), a commodity of no module. */
 	@Test
 	void getsQueriesAndDeletes() {
 		MallShop s6 = shop("s6", 0, "1");
@@ -243,14 +243,18 @@ class MallShopServiceTest {
 		shopRepository.delete(id("s7"));
 
 		MallCommodity c6 = commodity("c6", "milk", 5, 0, "1", "0", "O-" + RUN, null);
-		c6.setCategoryNo3("k" + RUN);
+		c6.setCategoryNo3("K-" + RUN);
 		commodityRepository.index(c6);
 		assertArrayEquals(new String[] {"O-" + RUN}, commodityRepository.get(id("c6")).getModuleIds());
 		assertEquals(asList("c6"), products(service.queryCommodityByModuleIdAndShopId("O-" + RUN, null)));
-		commodityRepository.deleteBycategoryNo3("k" + RUN);
+		commodityRepository.deleteBycategoryNo3("K-" + RUN);
 		assertNull(commodityRepository.get(id("c6")));
 		commodityRepository.index(c6);
 		commodityRepository.delete(id("c6"));
 		assertNull(commodityRepository.get(id("c6")));
+		c6.setModuleIds(null);
+		commodityRepository.index(c6);
+		assertEquals(0, commodityRepository.get(id("c6")).getModuleIds().length);
+		commodityRepository.delete(id("c6"));
 	}
 }

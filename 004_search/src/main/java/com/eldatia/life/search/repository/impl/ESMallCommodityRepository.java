@@ -371,9 +371,9 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 							.startObject(PRODUCT_NAME).field("type", "string").field("store", "yes").field("analyzer", "ik").field("search_analyzer", "ik_smart").endObject()
 							.startObject(PRODUCT_LOGO).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(RETAIL_PRICE).field("type", "double").field("store", "yes").endObject()
-							.startObject(CATEGORY_NO1).field("type", "string").field("store", "yes").endObject()
-							.startObject(CATEGORY_NO2).field("type", "string").field("store", "yes").endObject()
-							.startObject(CATEGORY_NO3).field("type", "string").field("store", "yes").endObject()
+							.startObject(CATEGORY_NO1).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
+							.startObject(CATEGORY_NO2).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
+							.startObject(CATEGORY_NO3).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(BELONG).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(SUPPORT_DELIVER_ONE).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
 							.startObject(BELONG_TYPE).field("type", "string").field("store", "yes").field("index", "not_analyzed").endObject()
@@ -397,7 +397,7 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 		XContentBuilder builder = null;
 		try {
 			builder = XContentFactory.jsonBuilder().startObject()//new JSON format value objects,定义根对象
-			.array(COMMODITY_MODULE_IDS, domain.getModuleIds())
+			.array(COMMODITY_MODULE_IDS, domain.getModuleIds() == null ? new String[0] : domain.getModuleIds())
 			.field(SHOP_ID, domain.getShopId())
 			.field(PRODUCT_ID, domain.getProductId())
 			.field(PRODUCT_NAME, domain.getProductName())
