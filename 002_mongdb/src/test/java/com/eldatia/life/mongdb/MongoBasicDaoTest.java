@@ -93,6 +93,7 @@ class MongoBasicDaoTest {
         assertEquals(Arrays.asList(3, 4), stocks(null, null, null, new MongoDbPage(2, 2), byStock, null));
         assertEquals(Arrays.asList(5, 4), stocks(null, null, null, new MongoDbPage(1, 2), null, byStock));
         assertEquals(3, dao.queryListCount(Goods.class, byTag, map("name", "apple"), null, null));
+        assertEquals(0, dao.queryListCount(Goods.class, byTag, map("name", "apple."), null, null));
 
         assertEquals(1, dao.updateById(Goods.class, tag + "-2", map("name", "red pear")));
         assertEquals("red pear", dao.queryRecordById(tag + "-2", Goods.class).getName());

@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import javax.annotation.Resource;
 
@@ -70,8 +71,8 @@ public class MongoBasicDaoImpl<T extends MongoBaseEntity> implements MongoBasicD
         if (likeParam != null) {
             for (String key : likeParam.keySet()) {
                 // The value is converted to a string, so a null value becomes the text "null";
-                // contains matches it anywhere in the field.
-                query = query.field(key).contains(likeParam.get(key) + "");
+                // contains matches it as plain text anywhere in the field.
+                query = query.field(key).contains(Pattern.quote(likeParam.get(key) + ""));
             }
         }
         return query;
