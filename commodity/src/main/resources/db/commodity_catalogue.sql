@@ -1,4 +1,4 @@
--- 001_commodity, catalogue and distribution side: apply records, brands, category settings,
+-- commodity, catalogue and distribution side: apply records, brands, category settings,
 -- sale attributes, distribution products, suppliers, units
 
 CREATE TABLE IF NOT EXISTS APPLY_COMMODITY_INFO (

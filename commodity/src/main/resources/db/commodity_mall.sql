@@ -1,4 +1,4 @@
--- Retail mall side of 001_commodity: commodity info, detail, SKU, favourites, service items, shops, shop services, stock.
+-- Retail mall side of commodity: commodity info, detail, SKU, favourites, service items, shops, shop services, stock.
 
 CREATE TABLE IF NOT EXISTS MALL_BRAND_CATEGORY (
 	REC_ID VARCHAR(64) NOT NULL PRIMARY KEY,

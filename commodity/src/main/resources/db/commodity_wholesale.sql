@@ -1,4 +1,4 @@
--- 001_commodity, wholesale side: plazas, wholesale shops, commodities, SKUs, sale strategies, freight, legacy SKUs
+-- commodity, wholesale side: plazas, wholesale shops, commodities, SKUs, sale strategies, freight, legacy SKUs
 CREATE TABLE IF NOT EXISTS WHOLESALE_PLAZA (
   PLAZA_ID VARCHAR(64) NOT NULL PRIMARY KEY,
   PLAZA_NAME VARCHAR(128),
