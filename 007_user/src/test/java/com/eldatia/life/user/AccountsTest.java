@@ -231,7 +231,7 @@ class AccountsTest {
 
 	/**
 	 * Job PC-USER: register, login, home page, feedback, profile and address, lookups. Rolled back: the home page
-	 * counts the orders of 003_order's WHOLESALE_ORDER (its schema comes with the test dependency on 003_order).
+	 * counts the orders of order's WHOLESALE_ORDER (its schema comes with the test dependency on order).
 	 */
 	@Test
 	@Transactional
