@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Elasticsearch 2.4 cluster that 004_search's TransportClient talks to: one embedded node
+ * Stand-in for the Elasticsearch 2.4 cluster that search's TransportClient talks to: one embedded node
  * with the transport on 127.0.0.1 and no HTTP, loading the delete-by-query plugin from the classpath. Its home
  * is a temporary folder without plugins/ or modules/; the IK analyzer plugin is not served, so the analyzers
  * "ik" and "ik_smart" are defined as the standard analyzer.
