@@ -1,4 +1,4 @@
--- 005_shop: seller certification, salesmen and wholesale shop certification
+-- shop: seller certification, salesmen and wholesale shop certification
 
 -- applications to become a seller; SELLER_ID is the id the seller gets, IS_ENABLE '0' in use, '1' disabled
 CREATE TABLE IF NOT EXISTS ZDSHDB_SELLER_APPLY (
