@@ -1,5 +1,5 @@
 /*
- * Stand-in for the hosted SMS gateway that 006_sms's SMSSendServiceImpl calls: the send, batch-send and
+ * Stand-in for the hosted SMS gateway that sms's SMSSendServiceImpl calls: the send, batch-send and
  * status (balance) calls, on the JDK's HTTP server. It checks the Basic auth (user "api", password
  * "key-" + apikey), the mobile numbers (11-digit Chinese mobile numbers starting with 1) and the message
  * (not empty, carrying a signature like 【...】), and answers in the JSON that NutReturnCode and NutStatusRet
