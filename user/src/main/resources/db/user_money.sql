@@ -1,4 +1,4 @@
--- 007_user, money side: bank cards, the bank dictionary, card checks, cash logs, balances and withdraw applies.
+-- user, money side: bank cards, the bank dictionary, card checks, cash logs, balances and withdraw applies.
 CREATE TABLE IF NOT EXISTS ZDSHDB_ACCOUNT_BANK_CARD (
   RECID VARCHAR(64) NOT NULL PRIMARY KEY,
   USERID VARCHAR(64),

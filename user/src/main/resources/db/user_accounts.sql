@@ -1,4 +1,4 @@
--- 007_user, accounts and mobile side: the tables of account security, PC users, sessions,
+-- user, accounts and mobile side: the tables of account security, PC users, sessions,
 -- app versions, white lists and the mobile users' records.
 CREATE TABLE IF NOT EXISTS USER (
   USERID VARCHAR(64) NOT NULL PRIMARY KEY,
