@@ -98,7 +98,6 @@ public class SMSSendServiceImpl implements SMSSendService{
 			client.setReadTimeout(5000);
 			client.addFilter(new HTTPBasicAuthFilter("api", "key-" + apiKey));
 			WebResource webResource = client.resource(NutConstant.NUT_STATUS_URL);
-			MultivaluedMapImpl formData = new MultivaluedMapImpl();
 			// The balance query is a plain authenticated GET with no form body.
 			ClientResponse response = webResource.get(ClientResponse.class);
 			textEntity = response.getEntity(String.class);		
