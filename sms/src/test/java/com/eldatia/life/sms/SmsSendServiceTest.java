@@ -38,7 +38,7 @@ class SmsSendServiceTest {
 		return Long.parseLong(status.getDeposit());
 	}
 
-	/** Job SMS: one message, a batch of two, and the balance going down by three. */
+	/** One message, a batch of two, and the balance going down by three. */
 	@Test
 	void sendsOneAndBatchAndReadsBalance() throws Exception {
 		long before = balance();
