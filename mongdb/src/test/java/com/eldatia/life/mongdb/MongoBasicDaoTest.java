@@ -74,7 +74,7 @@ class MongoBasicDaoTest {
         return stocks;
     }
 
-    /** Job MONGO: save, update, get, filters, paging, both orders, count, update and delete by id. */
+    /** Save, update, get, filters, paging, both orders, count, update and delete by id. */
     @Test
     void savesQueriesUpdatesAndDeletes() {
         Goods goods = new Goods(tag, "cherry", "Nice", 9);
