@@ -190,8 +190,8 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 		//三级类目
 		String categoryNo3 = EntityUtils.toString(params.get("categoryNo3"));
 		//价格区间
-		double priceFrom = (double) EntityUtils.todouble(params.get("priceFrom"));
-		double priceTo = (double) EntityUtils.todouble(params.get("priceTo"));
+		double priceFrom = EntityUtils.todouble(params.get("priceFrom"));
+		double priceTo = EntityUtils.todouble(params.get("priceTo"));
 		
 		// Relevance query. The filters are built separately in andQuery and handed to the support
 		// class along with it.
@@ -304,8 +304,7 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 				.setSearchType(SearchType.DFS_QUERY_THEN_FETCH).setPostFilter(andQuery).setFrom(0)
 				.setSize(10).setExplain(false);
 		searchRequestBuilder.addSort(sort);
-		SearchResponse searchResponse = searchRequestBuilder.execute().actionGet();
-		return searchResponse;
+		return searchRequestBuilder.execute().actionGet();
 		
 	}
 	/**
@@ -337,8 +336,7 @@ public class ESMallCommodityRepository extends ESCrudRepositorySupport<MallCommo
 	public long queryCommodityByModuleIdAndShopIdCount(String moduleId,final String shopId,final String categoryNo1, final String categoryNo2, final String categoryNo3) {
 		SearchResponse searchResponse = this.queryCommodityByModuleAndShop(moduleId, shopId, categoryNo1, categoryNo2, categoryNo3);
 		SearchHits hits = searchResponse.getHits();
-		long total = hits.getTotalHits();
-		return total;
+		return hits.getTotalHits();
 	}
 	
 	

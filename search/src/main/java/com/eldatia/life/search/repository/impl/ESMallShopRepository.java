@@ -435,8 +435,7 @@ public class ESMallShopRepository extends ESCrudRepositorySupport<MallShop> impl
 
 	@Override
 	protected MallShop map2obj(Map<String, Object> map) {
-		MallShop entity = map2Shop(map);
-		return entity;
+		return map2Shop(map);
 	}
 
 	private MallShop map2Shop(Map<String, Object> map) {
