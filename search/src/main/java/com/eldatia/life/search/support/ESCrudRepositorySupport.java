@@ -1,5 +1,6 @@
 package com.eldatia.life.search.support;
 
+import com.eldatia.life.search.constant.SearchConstant;
 import com.eldatia.life.search.util.Page;
 
 import java.util.ArrayList;
@@ -98,7 +99,7 @@ public abstract class ESCrudRepositorySupport<T> extends ESRepositorySupport imp
 	public Page<T> queryPage(String index, String type, Page<T> page, QueryBuilder query, QueryBuilder filter,
 			SortBuilder sort) {
 		Assert.notNull(page, "page must not null");
-		SearchRequestBuilder searchRequestBuilder = getTransportClient().prepareSearch(index).setPreference("_replica_first")
+		SearchRequestBuilder searchRequestBuilder = getTransportClient().prepareSearch(index).setPreference(SearchConstant.PREFERENCE)
 				.setTypes(type).setSearchType(SearchType.DFS_QUERY_THEN_FETCH).setQuery(query).setPostFilter(filter)
 				.setFrom(page.getFirst() - 1).setSize(page.getPageSize()).setExplain(false);
 		if (sort != null) {

@@ -2,6 +2,7 @@ package com.eldatia.life.search.repository.impl;
 
 import com.eldatia.life.search.constant.MallIndexConstant;
 import com.eldatia.life.search.constant.MallShopConstant;
+import com.eldatia.life.search.constant.SearchConstant;
 import com.eldatia.life.search.entity.MallShop;
 import com.eldatia.life.search.repository.MallShopRepository;
 import com.eldatia.life.search.support.ESCrudRepositorySupport;
@@ -252,7 +253,7 @@ public class ESMallShopRepository extends ESCrudRepositorySupport<MallShop> impl
 		// scores match across shards. From is page.getFirst() - 1, so getFirst is 1-based: first =
 		// 11 gives from = 10.
 		SearchRequestBuilder searchRequestBuilder = super.getTransportClient().prepareSearch(index)
-				.setPreference("_replica_first").setTypes(type).setSearchType(SearchType.DFS_QUERY_THEN_FETCH).setQuery(query)
+				.setPreference(SearchConstant.PREFERENCE).setTypes(type).setSearchType(SearchType.DFS_QUERY_THEN_FETCH).setQuery(query)
 				.setPostFilter(filter).setFrom(page.getFirst() - 1).setSize(page.getPageSize()).setExplain(false);
 		if (sort != null) {
 			searchRequestBuilder.addSort(sort);// 添加排序规则
@@ -305,7 +306,7 @@ public class ESMallShopRepository extends ESCrudRepositorySupport<MallShop> impl
 	public List<MallShop> query(List<String> indexIds) {
 		IdsQueryBuilder idsQueryBuilder = QueryBuilders.idsQuery().ids(indexIds);
 		SearchRequestBuilder searchRequestBuilder = super.getTransportClient()
-				.prepareSearch(MallIndexConstant.Index.MALL_SHOP.toString()).setPreference("_replica_first")
+				.prepareSearch(MallIndexConstant.Index.MALL_SHOP.toString()).setPreference(SearchConstant.PREFERENCE)
 				.setTypes(MallIndexConstant.Type.MALL_SHOP.toString()).setQuery(idsQueryBuilder).setSize(indexIds.size()).setExplain(false);
 		super.getLogger().debug(searchRequestBuilder.toString());
 		// 执行查询，
