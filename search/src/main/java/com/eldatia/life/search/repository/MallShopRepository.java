@@ -19,11 +19,11 @@ public interface MallShopRepository {
     void delete(final String indexId);
 
     /**
-	 * 按模块ID查询
-	 * @param moduleIds 模块ID
+	 * 根据id查询多个
+	 * @param indexIds ES索引ID
 	 * @return List<MallShop>
 	 */
-    List<MallShop> query(final List<String> moduleIds);
+    List<MallShop> query(final List<String> indexIds);
 
     /**
      * 按模块ID查询指定数量
