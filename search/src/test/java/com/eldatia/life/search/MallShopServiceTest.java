@@ -141,7 +141,7 @@ class MallShopServiceTest {
 		return (Map<?, ?>) mapping.getSourceAsMap().get("properties");
 	}
 
-	/** Job SEARCH-INDEX: both indexes carry their mappings; what was indexed one and many is stored. */
+	/** Both indexes carry their mappings; what was indexed one and many is stored. */
 	@Test
 	void createsMappingsAndIndexes() throws Exception {
 		service.initIndexMapping();
@@ -157,7 +157,7 @@ class MallShopServiceTest {
 				.ids(id("c1"), id("c2"), id("c3"), id("c4"), id("c5"))).get().getHits().getTotalHits());
 	}
 
-	/** Job SEARCH-COMMODITY: module or shop, category, price range, text, both orders and sorts, paging. */
+	/** Module or shop, category, price range, text, both orders and sorts, paging. */
 	@Test
 	void queriesCommodities() {
 		assertEquals(asList("c2", "c1"), products(onModule().setOrderBy("1").setSort("1")));
@@ -172,7 +172,7 @@ class MallShopServiceTest {
 		assertEquals(asList("c1"), products(onModule().setOrderBy("1").setSort("0").setPageNo(0).setPageSize(1)));
 	}
 
-	/** Job SEARCH-NEARBY: enabled shops of the module within 10 km, nearest first, each with its commodities. */
+	/** Enabled shops of the module within 10 km, nearest first, each with its commodities. */
 	@Test
 	void findsShopsNearby() {
 		Page<MallShop> page = service.queryNearbyCities(near(10).setDistanceUnit(DistanceUnit.KILOMETERS));
@@ -193,7 +193,7 @@ class MallShopServiceTest {
 		assertEquals(4, service.queryNearbyCities(near(0)).getTotalCount());
 	}
 
-	/** Job SEARCH-BYIDS: shops in the order asked (also more than ten), with their commodities; a module and shop's commodities and count. */
+	/** Shops in the order asked (also more than ten), with their commodities; a module and shop's commodities and count. */
 	@Test
 	void findsShopsAndCommoditiesByIds() {
 		List<MallShop> shops = service.queryShopByIds(asList(id("s3"), id("s1")));
@@ -217,7 +217,7 @@ class MallShopServiceTest {
 		assertEquals(asList(id("s2")), ids(service.queryShopByIds(asList(id("gone"), id("s2")))));
 	}
 
-	/** Job SEARCH-REPO: get, query, queryPage (also by a module id and province matched whole), delete, delete by third category (matched whole), a commodity of no module. */
+	/** Get, query, queryPage (also by a module id and province matched whole), delete, delete by third category (matched whole), a commodity of no module. */
 	@Test
 	void getsQueriesAndDeletes() {
 		MallShop s6 = shop("s6", 0, "1");

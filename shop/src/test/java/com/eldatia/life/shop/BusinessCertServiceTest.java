@@ -54,7 +54,7 @@ class BusinessCertServiceTest {
 				apply.getSellerId(), apply.getUserId(), apply.getSellerName());
 	}
 
-	/** Job SHOP-SELLER: applications of sellers and autoparts sellers, edits, log, verify record, location update. */
+	/** Applications of sellers and autoparts sellers, edits, log, verify record, location update. */
 	@Test
 	void sellerJob() {
 		SellerCertVo a = apply(false);

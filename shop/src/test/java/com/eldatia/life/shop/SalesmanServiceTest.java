@@ -31,7 +31,7 @@ class SalesmanServiceTest {
 	@Autowired
 	private DataSource dataSource;
 
-	/** Job SHOP-SALESMAN: by key, by code, names by codes, the list and the search. */
+	/** By key, by code, names by codes, the list and the search. */
 	@Test
 	void salesmanJob() {
 		String prefix = UUIDUtil.generateUUID().substring(0, 10);

@@ -58,7 +58,7 @@ class WholesaleShopCertServiceTest {
 		return module;
 	}
 
-	/** Job SHOP-CERT: the certification, its modified record, its modules with their names, the module log. */
+	/** The certification, its modified record, its modules with their names, the module log. */
 	@Test
 	void certJob() {
 		WholesaleShopCert cert = cert();
