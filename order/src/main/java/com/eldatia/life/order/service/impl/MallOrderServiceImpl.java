@@ -16,6 +16,7 @@ import com.eldatia.life.order.dao.mapperExt.MallShopProspectiveEarningMapperExt;
 import com.eldatia.life.order.dao.param.MallOrderParam;
 import com.eldatia.life.order.enums.MallOrderLogOptTypeEnum;
 import com.eldatia.life.order.enums.MallOrderStatusEnum;
+import com.eldatia.life.order.enums.OrderPayMethod;
 import com.eldatia.life.order.service.MallOrderLogService;
 import com.eldatia.life.order.service.MallOrderService;
 import com.eldatia.util.enums.ClientTypeEnum;
@@ -100,7 +101,7 @@ public class MallOrderServiceImpl implements MallOrderService {
     	List<MallOrder> orderList = mallOrderMapperExt.selectOrderlList(orderId);
         for(MallOrder order:orderList){
         	order.setPayAccount(userId);
-        	order.setPayMethod("3");
+        	order.setPayMethod(String.valueOf(OrderPayMethod.WALLET.getMethod()));
         	order.setPayDate(new Date());
         	order.setPayNo(payNo);
         	order.setOrderStatus(MallOrderStatusEnum.WAIT_DELIVER.getCode()) ;
