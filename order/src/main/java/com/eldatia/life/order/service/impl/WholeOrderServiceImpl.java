@@ -21,6 +21,7 @@ import com.eldatia.life.order.dao.entityExt.shppingCart.BatchDelCart;
 import com.eldatia.life.order.dao.mapper.WholesaleOrderLogisticsMapper;
 import com.eldatia.life.order.dao.mapperExt.OrderMapper;
 import com.eldatia.life.order.dao.mapperExt.ShoppingCartMapper;
+import com.eldatia.life.order.enums.OrderPayMethod;
 import com.eldatia.life.order.enums.WholeSaleOrderBigStatusEnum;
 import com.eldatia.life.order.enums.WholeSaleOrderSmallStatusEnum;
 import com.eldatia.life.order.logic.OthersCall;
@@ -169,10 +170,10 @@ public class WholeOrderServiceImpl implements WholeOrderService {
         for (WholesaleOrder order : orderList) {
             String payNo=moneyService.insertWalletChangeRecord(order.getBuyerId(),order.getShopId(),order.getAmount().doubleValue(),"暂无");
             order.setPayAccount(userId);
-            order.setPayMethod("3");
+            order.setPayMethod(String.valueOf(OrderPayMethod.WALLET.getMethod()));
             order.setPayDate(new Date());
             order.setPayNo(payNo);
-            order.setOrderStatus(50);
+            order.setOrderStatus(Integer.valueOf(WholeSaleOrderBigStatusEnum.WAIT_DELIVER.getValue()));
             int i = orderMapper.updateOrderToPayStatus(order);
             Assert.resultCheck(i,"支付失败,修改订单状态失败!");
         }
@@ -196,7 +197,7 @@ public class WholeOrderServiceImpl implements WholeOrderService {
             obj.setShopId(vo.getShopId());
             obj.setBuyerId(addOrder.getUserId());
             obj.setMessage(vo.getMsg());
-            obj.setOrderStatus(0);
+            obj.setOrderStatus(Integer.valueOf(WholeSaleOrderBigStatusEnum.WAIT_PAY.getValue()));
             obj.setCreateDate(new Date());
             //下单后一天为订单截止日
             obj.setDeadlineDate(TimeUtil.addOneDay(obj.getCreateDate()));
