@@ -73,12 +73,9 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setIsenable("0");
 		sm.setIshot("0");
 		sm.setGraphicinformation(addCommodityInforVo.getGraphicinformation());
-		String rebate =  addCommodityInforVo.getRebate();
-                // The rebate arrives as a percentage string and is stored as a fraction, e.g. "50"
-                // becomes 0.5. A null or non-numeric rebate throws before anything is written.
-                double rebate1=Double.parseDouble(rebate);
-                double rebate2=rebate1*0.01;
-		sm.setRebate(BigDecimal.valueOf(rebate2));
+		// The rebate arrives as a percentage string and is stored as a fraction, e.g. "50"
+		// becomes 0.5. A null or non-numeric rebate throws before anything is written.
+		sm.setRebate(BigDecimal.valueOf(Double.parseDouble(addCommodityInforVo.getRebate())*0.01));
 		sm.setRemarks(addCommodityInforVo.getRemarks());
 		sm.setBrand("0");
 		sm.setBelong("0");
@@ -161,10 +158,7 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setIsenable("0");
 		sm.setIshot("0");
 		sm.setGraphicinformation(addCommodityInforVo.getGraphicinformation());
-		String rebate =  addCommodityInforVo.getRebate();
-                double rebate1=Double.parseDouble(rebate);
-                double rebate2=rebate1*0.01;
-		sm.setRebate(BigDecimal.valueOf(rebate2));
+		sm.setRebate(BigDecimal.valueOf(Double.parseDouble(addCommodityInforVo.getRebate())*0.01));
 		sm.setRemarks(addCommodityInforVo.getRemarks());
 		sm.setBrand("0");
 		sm.setBelong("0");
@@ -302,8 +296,7 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 	public List<CommodityCategoryV2Ext> queryThirdCategoryList(String secondCategoryId, String belong) {
 		// Results are cached with the THIRTY_MINUTE timeout, so category changes may not appear
 		// until it expires.
-		List<CommodityCategoryV2Ext> list = commodityCategoryMapperExt.queryThirdCategoryListWithCache(TimeOutEnum.THIRTY_MINUTE.getSecond(), secondCategoryId, belong);
-		return list;
+		return commodityCategoryMapperExt.queryThirdCategoryListWithCache(TimeOutEnum.THIRTY_MINUTE.getSecond(), secondCategoryId, belong);
 	}
 
 }
