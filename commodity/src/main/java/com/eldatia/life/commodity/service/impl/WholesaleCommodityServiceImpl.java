@@ -3,7 +3,6 @@ package com.eldatia.life.commodity.service.impl;
 import com.eldatia.life.commodity.bo.CommdityStockBo;
 import com.eldatia.life.commodity.bo.WholesaleCommodityDetailBo;
 import com.eldatia.life.commodity.bo.WholesaleCommodityInfoBo;
-import com.eldatia.life.commodity.bo.WholesaleSaleStrategyBo;
 import com.eldatia.life.commodity.bo.WholesaleSkuCommodityInfo;
 import com.eldatia.life.commodity.dao.entity.WholesaleCommodityDetail;
 import com.eldatia.life.commodity.dao.entity.WholesaleCommodityInfo;
@@ -75,18 +74,17 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
 		WholesaleCommoditySku wholesaleCommoditySkuStock = wholesaleCommoditySkuService.selectByPrimaryKey(skuid);
 		WholesaleSkuCommodityInfo wholesaleSkuCommodityInfo = new WholesaleSkuCommodityInfo();
 		BeanUtils.copyProperties(wholesaleCommoditySkuStock, wholesaleSkuCommodityInfo);
-		WholesaleCommoditySku zdshdbSmCommoditySku=wholesaleCommoditySkuStock;
-		wholesaleSkuCommodityInfo.setAttrvalue(commonProductService.getAttrValueDesc(commonProductService.getAttrValue(zdshdbSmCommoditySku.getSkuAttr())));
-		WholesaleCommodityInfo zdshdbSmCommodityInfor = this.getWholesaleCommodityInfo(zdshdbSmCommoditySku.getProductId());
+		wholesaleSkuCommodityInfo.setAttrvalue(commonProductService.getAttrValueDesc(commonProductService.getAttrValue(wholesaleCommoditySkuStock.getSkuAttr())));
+		WholesaleCommodityInfo wholesaleCommodityInfo = this.getWholesaleCommodityInfo(wholesaleCommoditySkuStock.getProductId());
 		// When the product is not found, the result carries only the copied SKU fields and the
 		// attribute text. Shop name is then never set.
-		if (zdshdbSmCommodityInfor == null) {
+		if (wholesaleCommodityInfo == null) {
 			return wholesaleSkuCommodityInfo;
 		}
-		wholesaleSkuCommodityInfo.setProductId(zdshdbSmCommodityInfor.getProductId());
-		wholesaleSkuCommodityInfo.setProductName(zdshdbSmCommodityInfor.getProductName());
-		wholesaleSkuCommodityInfo.setUnitName(zdshdbSmCommodityInfor.getUnit());
-		wholesaleSkuCommodityInfo.setLogo(zdshdbSmCommodityInfor.getProductLogo());
+		wholesaleSkuCommodityInfo.setProductId(wholesaleCommodityInfo.getProductId());
+		wholesaleSkuCommodityInfo.setProductName(wholesaleCommodityInfo.getProductName());
+		wholesaleSkuCommodityInfo.setUnitName(wholesaleCommodityInfo.getUnit());
+		wholesaleSkuCommodityInfo.setLogo(wholesaleCommodityInfo.getProductLogo());
 		// The shop is looked up by the shopid argument, not taken from the SKU. That shop must
 		// exist, since getShopName is read without a check.
 		WholesaleShopInfo wholesaleShopInfo = wholesaleShopService.selectByShopId(shopid);
@@ -115,8 +113,7 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
 				params.setCategoryid2(id);
 				// RowBounds takes a page number and a size (PageHelper), so pageNo is the page number.
 				// Results are cached for TEN_MINUTE.
-				List<ZdshdbSmCommodityInforExt> tmp = this.wholesaleCommodityInfoMapperExt.findCommodityWithCache(TimeOutEnum.TEN_MINUTE.getSecond(), params, new RowBounds(pageNo, pageSize));
-				dataList.addAll(tmp);
+				dataList.addAll(this.wholesaleCommodityInfoMapperExt.findCommodityWithCache(TimeOutEnum.TEN_MINUTE.getSecond(), params, new RowBounds(pageNo, pageSize)));
 			}
 		}else{
 			dataList= this.wholesaleCommodityInfoMapperExt.findCommodityWithCache(TimeOutEnum.TEN_MINUTE.getSecond(), params, new RowBounds(pageNo, pageSize));
@@ -132,30 +129,29 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
     @Override
     public WholesaleCommodityInfoBo getWholesaleCommodityInfo(String shopid, String productId) {
         WholesaleCommodityInfoBo wholesaleCommodityInfoBo=new WholesaleCommodityInfoBo();
-		WholesaleCommodityInfo zdshdbSmCommodityInfor = this.getWholesaleCommodityInfo(productId);
+		WholesaleCommodityInfo wholesaleCommodityInfo = this.getWholesaleCommodityInfo(productId);
 		wholesaleCommodityInfoBo.setShopId(shopid);
 		wholesaleCommodityInfoBo.setProductId(productId);
-		wholesaleCommodityInfoBo.setProductName(zdshdbSmCommodityInfor.getProductName());
-		wholesaleCommodityInfoBo.setMaxPrice(zdshdbSmCommodityInfor.getMaxRetailPrice());
-		wholesaleCommodityInfoBo.setMinPrice(zdshdbSmCommodityInfor.getMinRetailPrice());
-		wholesaleCommodityInfoBo.setUnitName(zdshdbSmCommodityInfor.getUnit());
-		wholesaleCommodityInfoBo.setPriceWay(zdshdbSmCommodityInfor.getPriceWay());
-		wholesaleCommodityInfoBo.setBelong(zdshdbSmCommodityInfor.getBelong());
+		wholesaleCommodityInfoBo.setProductName(wholesaleCommodityInfo.getProductName());
+		wholesaleCommodityInfoBo.setMaxPrice(wholesaleCommodityInfo.getMaxRetailPrice());
+		wholesaleCommodityInfoBo.setMinPrice(wholesaleCommodityInfo.getMinRetailPrice());
+		wholesaleCommodityInfoBo.setUnitName(wholesaleCommodityInfo.getUnit());
+		wholesaleCommodityInfoBo.setPriceWay(wholesaleCommodityInfo.getPriceWay());
+		wholesaleCommodityInfoBo.setBelong(wholesaleCommodityInfo.getBelong());
 		//最低起卖量
-		wholesaleCommodityInfoBo.setMinSellQty(zdshdbSmCommodityInfor.getMinSellQty()==null?1:zdshdbSmCommodityInfor.getMinSellQty().intValue());
-		if(zdshdbSmCommodityInfor.getMinRetailPrice()!=null){
-			wholesaleCommodityInfoBo.setSkuMinPrice(zdshdbSmCommodityInfor.getMinRetailPrice().doubleValue());
+		wholesaleCommodityInfoBo.setMinSellQty(wholesaleCommodityInfo.getMinSellQty()==null?1:wholesaleCommodityInfo.getMinSellQty().intValue());
+		if(wholesaleCommodityInfo.getMinRetailPrice()!=null){
+			wholesaleCommodityInfoBo.setSkuMinPrice(wholesaleCommodityInfo.getMinRetailPrice().doubleValue());
 		}
 		//开放属性
-		wholesaleCommodityInfoBo.setSaleAttr(commonProductService.getSaleAttrs(zdshdbSmCommodityInfor.getSaleAttr(),zdshdbSmCommodityInfor.getSaleCustomAttr(),zdshdbSmCommodityInfor.getSaleAttrName()));
+		wholesaleCommodityInfoBo.setSaleAttr(commonProductService.getSaleAttrs(wholesaleCommodityInfo.getSaleAttr(),wholesaleCommodityInfo.getSaleCustomAttr(),wholesaleCommodityInfo.getSaleAttrName()));
 		// SKUs are keyed by their attribute value string. Two SKUs with the same value keep only
 		// the later one.
 		List<WholesaleCommoditySku> skuStocks = wholesaleCommoditySkuService.selectByProductId(productId);
 		Map<String, CommdityStockBo> keyCommdityStockBos = new HashMap<>();
 		for (WholesaleCommoditySku wholesaleCommoditySkuStock : skuStocks) {
-			WholesaleCommoditySku zdshdbSmCommoditySku=wholesaleCommoditySkuStock;
 			CommdityStockBo commdityStockBo = new CommdityStockBo();
-			KeyValue<List<KeyValue<String>>> kv = commonProductService.getAttrValue(zdshdbSmCommoditySku.getSkuAttr());
+			KeyValue<List<KeyValue<String>>> kv = commonProductService.getAttrValue(wholesaleCommoditySkuStock.getSkuAttr());
 			commdityStockBo.setAttrDesc(commonProductService.getAttrValueDesc(kv));
 			commdityStockBo.setAttrValue(commonProductService.getAttrValue(kv));
 			commdityStockBo.setSkuId(wholesaleCommoditySkuStock.getSkuId());
@@ -201,11 +197,11 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
         // The first strategy in service order sets the minimum sell quantity, which replaces the
         // product value or the default of 1.
         if (!wholesaleCommodityInfoBo.getPriceStrategys().isEmpty()) {
-            int minQty = ((WholesaleSaleStrategyBo) wholesaleCommodityInfoBo.getPriceStrategys().get(0)).getMinQty();
+            int minQty = wholesaleCommodityInfoBo.getPriceStrategys().get(0).getMinQty();
             //最低起卖量
             wholesaleCommodityInfoBo.setMinSellQty(minQty);
         }
-        wholesaleCommodityInfoBo.setProductLogo(zdshdbSmCommodityInfor.getProductLogo());
+        wholesaleCommodityInfoBo.setProductLogo(wholesaleCommodityInfo.getProductLogo());
 		WholesaleCommodityDetail wholesaleCommodityDetail = this.getWholesaleCommodityDetail(productId);
 		// displayPhotos must be non-null. An empty string splits to one empty element, so the
 		// image list is never empty.
@@ -221,8 +217,8 @@ public class WholesaleCommodityServiceImpl implements WholesaleCommodityService 
     @Override
     public WholesaleCommodityDetailBo getDetail(String productId) {
         WholesaleCommodityDetailBo bean=new WholesaleCommodityDetailBo();
-		WholesaleCommodityDetail zdshdbSmCommodityInfor = this.getWholesaleCommodityDetail(productId);
-		bean.setGraphicinformation(zdshdbSmCommodityInfor.getContents());
+		WholesaleCommodityDetail wholesaleCommodityDetail = this.getWholesaleCommodityDetail(productId);
+		bean.setGraphicinformation(wholesaleCommodityDetail.getContents());
 		return bean;
     }
 
