@@ -35,10 +35,9 @@ public class CommonProductServiceImpl implements CommonProductService
       {
          return null;
       }
-      KeyValue<List<KeyValue<String>>> kv = JsonUtil.toBean(attrValue, new TypeReference<KeyValue<List<KeyValue<String>>>>()
+      return JsonUtil.toBean(attrValue, new TypeReference<KeyValue<List<KeyValue<String>>>>()
       {
       });
-      return kv;
    }
 
    @Override

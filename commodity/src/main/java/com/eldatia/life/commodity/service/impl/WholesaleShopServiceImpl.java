@@ -85,8 +85,7 @@ public class WholesaleShopServiceImpl implements WholesaleShopService {
         List<String> moduleList = wholesaleBizTypeMapperExt.selectByShopIdWithCache(TimeOutEnum.TREE_MINUTE.getSecond(), shopId);
         List<String> categoryList = new ArrayList<>();
         for (String moduleId : moduleList) {
-            List<String> tmpList = wholesaleBizTypeMapperExt.queryCategoryByModuleIdWithCache(TimeOutEnum.TREE_MINUTE.getSecond(), moduleId);
-            categoryList.addAll(tmpList);
+            categoryList.addAll(wholesaleBizTypeMapperExt.queryCategoryByModuleIdWithCache(TimeOutEnum.TREE_MINUTE.getSecond(), moduleId));
         }
 
         for (String categoryId : categoryList) {
