@@ -12,15 +12,15 @@ public interface WholesaleBizTypeService {
 
     /**
      * 分销事业部商品分类
-     * @param bizType 事务部类型
+     * @param plazaId 批发市场ID
      * @return
      */
-    List<CategoryBo> getCategoryBos(String bizType);
+    List<CategoryBo> getCategoryBos(String plazaId);
 
     /**
      * 分销事业部商品分类
-     * @param moduleId 事务部类型
+     * @param plazaId 批发市场ID
      * @return
      */
-    List<CategoryBo> getCategoryBosV2(String moduleId);
+    List<CategoryBo> getCategoryBosV2(String plazaId);
 }

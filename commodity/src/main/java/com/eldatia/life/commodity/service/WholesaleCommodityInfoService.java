@@ -101,10 +101,7 @@ public interface WholesaleCommodityInfoService {
      */
     int editThirdPartyInfoByPrimaryKey(WholesaleCommodityInfo record);
 
-    /**
-     * Returns a list for a String named commodityType.
-     */
-    List<WholesaleCommodityInfo> queryCommodityByModuleId(String commodityType);
+    List<WholesaleCommodityInfo> queryCommodityByModuleId(String moduleId);
 
     int editQuotedPriceByPrimaryKey(WholesaleCommodityInfo record);
 }

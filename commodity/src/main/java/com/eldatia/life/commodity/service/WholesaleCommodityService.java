@@ -18,9 +18,9 @@ public interface WholesaleCommodityService {
 
 	/**
 	 * 扣除或者返回库存
-	 * @param stockType 库存类型
+	 * @param stock 库存数量
 	 */
-	public void processStock(String productId,String skuId,int stockType);
+	public void processStock(String shopId,String skuId,int stock);
 	
 	/**
 	 * Overload of getWholesaleCommodityInfo(productId) that also takes a shopId and returns a Bo
@@ -58,10 +58,10 @@ public interface WholesaleCommodityService {
 
 	/**
 	 * 商品详情手机端
-	 * @param productId
-	 * @param userId
+	 * @param shopId
+	 * @param skuId
 	 * @return
 	 */
-	WholesaleSkuCommodityInfo getWholesaleSkuCommodityInfo(String productId, String userId);
+	WholesaleSkuCommodityInfo getWholesaleSkuCommodityInfo(String shopId, String skuId);
 	
 }

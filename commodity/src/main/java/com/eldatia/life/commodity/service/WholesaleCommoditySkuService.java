@@ -33,20 +33,20 @@ public interface WholesaleCommoditySkuService {
     
     /**
      * 加库存
-     * @param productId
+     * @param shopId
      * @param skuId
-     * @param stock
+     * @param qty
      */
-    int addStock(String productId,String skuId,Integer stock);
+    int addStock(String shopId,String skuId,Integer qty);
     
     /**
      * 减少库存
-     * @param productId
+     * @param shopId
      * @param skuId
-     * @param stock
+     * @param qty
      * @return
      */
-    int reduceStock(String productId,String skuId,Integer stock);
+    int reduceStock(String shopId,String skuId,Integer qty);
     
     int deleteByProductId(String gProductId);
     

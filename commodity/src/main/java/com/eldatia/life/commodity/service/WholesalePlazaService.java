@@ -16,28 +16,28 @@ public interface WholesalePlazaService {
 	
 	/**
 	 * 搜索批发市场(分页)
-	 * @param keyword
+	 * @param city
 	 * @param pageNo
 	 * @param pageSize
 	 * @return
 	 */
-	List<WholesalePlazaBo> getWholesalePlazas(String keyword,int pageNo, int pageSize) ;
+	List<WholesalePlazaBo> getWholesalePlazas(String city,int pageNo, int pageSize) ;
 
 	/**
 	 * 根据城市省份查询
-	 * @param quArea
-	 * @param provinceCode
+	 * @param province
+	 * @param city
 	 * @return
 	 */
-	public List<PlazaListCertificationResExt> getWholesalePlazaListByProvinceAndCity(String quArea, String provinceCode);
+	public List<PlazaListCertificationResExt> getWholesalePlazaListByProvinceAndCity(String province, String city);
 
 	/**
 	 * 店铺是否批发市场营业执照人
 	 * @param plazaId
-	 * @param shopId
+	 * @param businessLicenceNo
 	 * @return
 	 */
-	boolean isBusinessLicenceOfPlaza(String plazaId, String shopId);
+	boolean isBusinessLicenceOfPlaza(String plazaId, String businessLicenceNo);
 	
 	/**
 	 * Returns ZdshdbModule entities from the com.eldatia.life dao package, not this module's

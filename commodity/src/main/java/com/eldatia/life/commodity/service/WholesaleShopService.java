@@ -57,10 +57,10 @@ public interface WholesaleShopService {
 	List<CategoryBo> getShopCategorys(String shopId);
 	/**
 	 * 批发商家首页根据市区名字获取店铺列表(分页)
-	 * @param quArea
+	 * @param cityName
 	 * @param pageNo
 	 * @param pageSize
 	 * @return
 	 */
-	List<WholesaleShopInfo> queryShopListByCityName(String quArea, int pageNo,int pageSize);
+	List<WholesaleShopInfo> queryShopListByCityName(String cityName, int pageNo,int pageSize);
 }
