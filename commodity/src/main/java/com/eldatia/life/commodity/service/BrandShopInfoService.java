@@ -10,8 +10,5 @@ public interface BrandShopInfoService {
 	//商户添加品牌
 	BrandShopInfo addBrand(BrandShopInfo brandShopInfo);
 
-	/**
-	 * The filter is a BrandShopInfo passed in under the name page.
-	 */
-	List<BrandShopInfo> getBrandsByCondition(BrandShopInfo page);
+	List<BrandShopInfo> getBrandsByCondition(BrandShopInfo record);
 }

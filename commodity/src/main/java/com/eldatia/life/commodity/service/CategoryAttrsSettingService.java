@@ -45,9 +45,10 @@ public interface CategoryAttrsSettingService {
 	String save(CategoryAttrsSetting categoryAttrsSetting);
 
 	/**
-	 * Overload of save that also takes uniqueNo and returns no id, unlike the one-argument save.
+	 * Overload of save that saves one copy per comma-separated category id and returns no id,
+	 * unlike the one-argument save.
 	 */
-	void save(CategoryAttrsSetting categoryAttrsSetting,String uniqueNo);
+	void save(CategoryAttrsSetting categoryAttrsSetting,String categoryIds);
 
 	/**
 	 * 更新

@@ -40,10 +40,10 @@ public interface CommodityService {
 	
 	/**
 	 * 修改商品sku信息
-	 * @param id
+	 * @param skuid
 	 * @return
 	 */
-	int updateSku(String categoryId,String id,BigDecimal salesPrice,String salesAttrCombinationNumber);
+	int updateSku(String skuid,String skucode,BigDecimal purchaseprice,String isenable);
 
 	/**
 	 * 添加编辑商品sku
@@ -54,10 +54,10 @@ public interface CommodityService {
 	/**
 	 * 查询三级类目下拉列表
 	 * @param secondCategoryId
-	 * @param isEnable
+	 * @param belong
 	 * @return
 	 */
 	List<CommodityCategoryV2Ext> queryThirdCategoryList(String secondCategoryId,
-			String isEnable);
+			String belong);
 
 }

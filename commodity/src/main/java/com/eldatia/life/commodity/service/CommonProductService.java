@@ -13,10 +13,10 @@ public interface CommonProductService {
     /**
      * 获取商品属性
      *
-     * @param categoryId 类目ID
+     * @param attrValue 商品属性
      * @return 商品属性
      */
-    KeyValue<List<KeyValue<String>>> getAttrValue(String categoryId);
+    KeyValue<List<KeyValue<String>>> getAttrValue(String attrValue);
 
     /**
      * 获取商品属性值id
@@ -45,41 +45,42 @@ public interface CommonProductService {
     /**
      * 获取所有销售属性
      *
-     * @param categoryId 类目ID
+     * @param saleAttr 销售属性
      * @return 所有销售属性名称
      */
-    List<KeyValue<List<String>>> getSaleAttr(String categoryId);
+    List<KeyValue<List<String>>> getSaleAttr(String saleAttr);
 
     /**
      * 获取所有销售属性名称
      *
-     * @param categoryId 类目ID
+     * @param saleAttr 销售属性
      * @return 所有销售属性名称
      */
-    List<KeyValue<List<String>>> getSaleAttrName(String categoryId);
+    List<KeyValue<List<String>>> getSaleAttrName(String saleAttr);
 
     /**
      * 获取商品销售属性
      * 商品销售属性不属于常量，是由商品或商品类目发布人维护，默认销售属性为”颜色“|”尺码“，不全。
      * 销售属性参与商品分组，对于同一款多SKU的商品定义，必须依据销售属性定义不同SKU
      *
-     * @param categoryId 类目ID
-     * @param spuId 商品SPU ID
+     * @param sysSaleAttr 系统销售属性
+     * @param custSaleAttr 自定义销售属性
      * @return 商品销售属性
      */
     @Deprecated
-    List<KeyValue<List<String>>> getSaleAttrs(String categoryId,String spuId);
+    List<KeyValue<List<String>>> getSaleAttrs(String sysSaleAttr,String custSaleAttr);
 
     /**
      * 获取商品销售属性
      * 商品销售属性不属于常量，是由商品或商品类目发布人维护，默认销售属性为”颜色“|”尺码“，不全。
      * 销售属性参与商品分组，对于同一款多SKU的商品定义，必须依据销售属性定义不同SKU
      *
-     * @param categoryId 类目ID
-     * @param spuId 商品SPU ID
+     * @param sysSaleAttr 系统销售属性
+     * @param custSaleAttr 自定义销售属性
+     * @param saleAttrName 销售属性名称
      * @return 商品销售属性
      */
-    List<KeyValue<List<String>>> getSaleAttrs(String categoryId,String spuId,String attrId);
+    List<KeyValue<List<String>>> getSaleAttrs(String sysSaleAttr,String custSaleAttr,String saleAttrName);
     /**
      * 获取商品销售属性组合
      *

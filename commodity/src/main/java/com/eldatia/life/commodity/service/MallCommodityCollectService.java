@@ -14,7 +14,7 @@ public interface MallCommodityCollectService {
     /**
      * 根据商品id和用户id查询商品收藏
      */
-    MallCommodityCollection getMallCommodityCollection( String userId, String productId, String skuId);
+    MallCommodityCollection getMallCommodityCollection( String userId, String shopId, String productId);
 
     /**
      * 添加收藏

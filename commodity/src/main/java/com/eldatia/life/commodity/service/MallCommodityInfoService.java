@@ -101,7 +101,7 @@ public interface MallCommodityInfoService {
      */
     int editQuotedPriceByPrimaryKey(MallCommodityInfo record);
 
-    int queryCommodityCountByModuleId(String commodityType);
+    int queryCommodityCountByModuleId(String moduleId);
 
     List<String> getProductsModule(Date date);
 

@@ -43,30 +43,29 @@ public interface MallShopInformationService  {
 
 	/**
 	 * 根据商品查询发布类型
-	 * @param commodityType
+	 * @param reviseTimeFrom
 	 * @return
 	 */
-	List<MallShopInformation> getMallShopInformations(Date commodityType, List<String> module, int pageNo, int pageSize);
+	List<MallShopInformation> getMallShopInformations(Date reviseTimeFrom, List<String> moduleIds, int pageNo, int pageSize);
 
 	/**
 	 * Count for the same date and module filter as getMallShopInformations, which takes the
 	 * page number before the page size.
 	 */
-	int getMallShopInformationsCount(Date commodityType,List<String> module);
+	int getMallShopInformationsCount(Date reviseTimeFrom,List<String> moduleIds);
 	
-	String selectModuleIdOfShop(String userId);
+	String selectModuleIdOfShop(String shopId);
 
 	/**
-	 * Coordinates are BigDecimal. Argument order is lng, lat, address, province_city, area, and
-	 * the shop id last.
+	 * Coordinates are BigDecimal and the revise time is text; the shop id comes last.
 	 */
-	int updateShopInfoById(BigDecimal lng, BigDecimal lat, String businessAddress,String province_city,String area, String id);
+	int updateShopInfoById(BigDecimal longitude, BigDecimal latitude, String reviseTime,String detailAddress,String isOnlineSign, String shopId);
     /**
      * 获取商铺信息
-     * @param plazaId
+     * @param createdTime
      * @return
      */
-	List<ShopListVo> getShopList(String plazaId, int limitSize);
+	List<ShopListVo> getShopList(String createdTime, int pageSize);
 
 	/**
 	 * 获取商铺数量

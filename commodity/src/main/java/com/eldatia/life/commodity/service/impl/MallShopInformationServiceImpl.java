@@ -68,15 +68,15 @@ public class MallShopInformationServiceImpl implements MallShopInformationServic
 	}
 
 	@Override
-	public String selectModuleIdOfShop(String sellerId) {
-		return mallShopInformationMapperExt.selectModuleIdOfShop(sellerId);
+	public String selectModuleIdOfShop(String shopId) {
+		return mallShopInformationMapperExt.selectModuleIdOfShop(shopId);
 	}
 
 	@Override
-	public int updateShopInfoById(BigDecimal longitude, BigDecimal latitude, String verifiedTime,
-			String detailAddress, String isOnlineSign, String sellerId) {
-		return mallShopInformationMapperExt.updateShopInfoById(longitude, latitude, verifiedTime, detailAddress,
-				isOnlineSign, sellerId);
+	public int updateShopInfoById(BigDecimal longitude, BigDecimal latitude, String reviseTime,
+			String detailAddress, String isOnlineSign, String shopId) {
+		return mallShopInformationMapperExt.updateShopInfoById(longitude, latitude, reviseTime, detailAddress,
+				isOnlineSign, shopId);
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public class MallShopInformationServiceImpl implements MallShopInformationServic
 	}
 
 	@Override
-	public MallShopInformation getSelfShop(String moduleId) {
-		// Cached for TimeOutEnum.FIVE_MINUTE seconds per moduleId.
-		return mallShopInformationMapperExt.getSelfShopWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), moduleId);
+	public MallShopInformation getSelfShop(String userId) {
+		// Cached for TimeOutEnum.FIVE_MINUTE seconds per userId.
+		return mallShopInformationMapperExt.getSelfShopWithCache(TimeOutEnum.FIVE_MINUTE.getSecond(), userId);
 	}
 
 	@Override
