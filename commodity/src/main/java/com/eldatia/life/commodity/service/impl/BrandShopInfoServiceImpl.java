@@ -4,6 +4,7 @@ import com.eldatia.life.commodity.dao.entity.BrandShopInfo;
 import com.eldatia.life.commodity.dao.mapper.BrandShopInfoMapper;
 import com.eldatia.life.commodity.dao.mapperExt.BrandShopInfoMapperExt;
 import com.eldatia.life.commodity.service.BrandShopInfoService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
 import com.eldatia.life.dao.entity.Brand;
@@ -38,7 +39,7 @@ public class BrandShopInfoServiceImpl extends BaseService implements BrandShopIn
     {
     	// Lists the brands of the session user's shop, passing "0", the same value addBrand writes
     	// to isEnable.
-    	return brandShopInfoMapperExt.getBrandByShopId(getSessionUser().getShopId(),"0");
+    	return brandShopInfoMapperExt.getBrandByShopId(getSessionUser().getShopId(),IsEnableEnum.YES.getCode());
     }
 
 	/**
@@ -65,7 +66,7 @@ public class BrandShopInfoServiceImpl extends BaseService implements BrandShopIn
 				brandShopInfo.setReviser(getSessionUser().getUserId());
 				brandShopInfo.setRevisetime(now);
 				brandShopInfo.setShopId(getSessionUser().getShopId());
-				brandShopInfo.setIsEnable("0");
+				brandShopInfo.setIsEnable(IsEnableEnum.YES.getCode());
 				result = brandShopInfoMapper.insertSelective(brandShopInfo);
 			} else {
 				brand.setBrandId(UUIDUtil.generateUUID());
@@ -75,7 +76,7 @@ public class BrandShopInfoServiceImpl extends BaseService implements BrandShopIn
 				brand.setCreatedTime(now);
 				brand.setReviser(getSessionUser().getUserId());
 				brand.setReviseTime(now);
-				brand.setIsEnable("0");
+				brand.setIsEnable(IsEnableEnum.YES.getCode());
 				// The Brand is inserted first so that its new brandId can be set on the shop
 				// record below.
 				brandService.insertSelective(brand);
@@ -88,7 +89,7 @@ public class BrandShopInfoServiceImpl extends BaseService implements BrandShopIn
 				brandShopInfo.setReviser(getSessionUser().getUserId());
 				brandShopInfo.setRevisetime(now);
 				brandShopInfo.setShopId(getSessionUser().getShopId());
-				brandShopInfo.setIsEnable("0");
+				brandShopInfo.setIsEnable(IsEnableEnum.YES.getCode());
 				result = brandShopInfoMapper.insertSelective(brandShopInfo);
 			}
 		}

@@ -4,6 +4,7 @@ import com.eldatia.life.commodity.dao.entity.CategoryAttrsSetting;
 import com.eldatia.life.commodity.dao.mapper.CategoryAttrsSettingMapper;
 import com.eldatia.life.commodity.dao.mapperExt.CategoryAttrsSettingMapperExt;
 import com.eldatia.life.commodity.service.CategoryAttrsSettingService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
 
@@ -32,12 +33,12 @@ public class CategoryAttrsSettingServiceImpl extends BaseService implements Cate
     public List<CategoryAttrsSetting> getAttrs(String categoryId) {
         // Passes "0" as the status filter, while listAllByUniqueNo passes none and returns every
         // row.
-        return this.getMain().getBean(CategoryAttrsSettingMapperExt.class).getAttrs(categoryId, "0");
+        return this.getMain().getBean(CategoryAttrsSettingMapperExt.class).getAttrs(categoryId, IsEnableEnum.YES.getCode());
     }
 
     @Override
     public List<CategoryAttrsSetting> getAttrsByUniqueNo(String uniqueNo) {
-        return categoryAttrsSettingMapperExt.getAttrsByUniqueNo(uniqueNo, "0");
+        return categoryAttrsSettingMapperExt.getAttrsByUniqueNo(uniqueNo, IsEnableEnum.YES.getCode());
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.eldatia.life.commodity.dao.entity.CategorySkuSetting;
 import com.eldatia.life.commodity.dao.mapper.CategorySkuSettingMapper;
 import com.eldatia.life.commodity.dao.mapperExt.CategorySkuSettingMapperExt;
 import com.eldatia.life.commodity.service.CategorySkuSettingService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
 
@@ -25,12 +26,12 @@ public class CategorySkuSettingServiceImpl extends BaseService implements Catego
     @Override
     public List<CategorySkuSetting> getSkuSettings(String categoryId) {
         // Fetches the mapper through getMain(), while the other methods use the injected field.
-        return this.getMain().getBean(CategorySkuSettingMapperExt.class).getSkuSettings(categoryId, "0");
+        return this.getMain().getBean(CategorySkuSettingMapperExt.class).getSkuSettings(categoryId, IsEnableEnum.YES.getCode());
     }
 
     @Override
     public List<CategorySkuSetting> getSkuSettingsByUniqueNo(String uniqueNo) {
-        return categorySkuSettingMapperExt.getSkuSettingsByUniqueNo(uniqueNo, "0");
+        return categorySkuSettingMapperExt.getSkuSettingsByUniqueNo(uniqueNo, IsEnableEnum.YES.getCode());
     }
 
     @Override
@@ -91,7 +92,7 @@ public class CategorySkuSettingServiceImpl extends BaseService implements Catego
 
     @Override
     public List<CategorySkuSetting> getSkuSettingsByCategoryId(String categoryId) {
-        return this.categorySkuSettingMapperExt.getSkuSettingsByCategoryId(categoryId, "0");
+        return this.categorySkuSettingMapperExt.getSkuSettingsByCategoryId(categoryId, IsEnableEnum.YES.getCode());
     }
 
     /**
@@ -100,7 +101,7 @@ public class CategorySkuSettingServiceImpl extends BaseService implements Catego
      */
     @Override
     public int deleteByAttrId(String attrId) {
-        return this.categorySkuSettingMapperExt.updateIsEnableByAttrId(attrId, "1");
+        return this.categorySkuSettingMapperExt.updateIsEnableByAttrId(attrId, IsEnableEnum.NO.getCode());
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.eldatia.life.commodity.dao.mapper.ZdshdbSmCommodityInforMapper;
 import com.eldatia.life.commodity.dao.mapper.ZdshdbSmCommoditySkuMapper;
 import com.eldatia.life.commodity.dao.mapperExt.ZdshdbSmCommodityInforMapperExt;
 import com.eldatia.life.commodity.service.CommodityService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.enums.PhotoTypeEnum;
 import com.eldatia.util.enums.TimeOutEnum;
 import com.eldatia.util.model.KeyValue;
@@ -70,7 +71,7 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setPriceid("0");
 		sm.setIsstock("0");
 		sm.setIsshelves("0");
-		sm.setIsenable("0");
+		sm.setIsenable(IsEnableEnum.YES.getCode());
 		sm.setIshot("0");
 		sm.setGraphicinformation(addCommodityInforVo.getGraphicinformation());
 		// The rebate arrives as a percentage string and is stored as a fraction, e.g. "50"
@@ -155,7 +156,7 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 		sm.setPriceid("0");
 		sm.setIsstock("0");
 		sm.setIsshelves("0");
-		sm.setIsenable("0");
+		sm.setIsenable(IsEnableEnum.YES.getCode());
 		sm.setIshot("0");
 		sm.setGraphicinformation(addCommodityInforVo.getGraphicinformation());
 		sm.setRebate(BigDecimal.valueOf(Double.parseDouble(addCommodityInforVo.getRebate())*0.01));
@@ -230,7 +231,7 @@ public class CommodityServiceImpl extends BaseService implements CommodityServic
 	public void addOrEditSku(List<ZdshdbSmCommoditySku> smCommoditySkus) {
 		getMain().getBean(ZdshdbSmCommodityInforMapper.class).selectByPrimaryKey(smCommoditySkus.get(0).getProductid());
 		for (ZdshdbSmCommoditySku smCommoditySku : smCommoditySkus) {
-			smCommoditySku.setIsenable("0");
+			smCommoditySku.setIsenable(IsEnableEnum.YES.getCode());
 			smCommoditySku.setReviser(getSessionUser().getUserId());
 			smCommoditySku.setRevisetime(TimeUtil.getTime());
 			if(StringUtils.isBlank(smCommoditySku.getSkuid())){

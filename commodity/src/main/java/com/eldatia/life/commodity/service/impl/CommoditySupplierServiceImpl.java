@@ -5,6 +5,7 @@ import com.eldatia.life.commodity.dao.entity.CommoditySupplier;
 import com.eldatia.life.commodity.dao.mapper.CommoditySupplierMapper;
 import com.eldatia.life.commodity.dao.mapperExt.CommoditySupplierMapperExt;
 import com.eldatia.life.commodity.service.CommoditySupplierService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 import com.eldatia.util.utils.UUIDUtil;
 import com.eldatia.life.PageToListPage;
@@ -38,7 +39,7 @@ public class CommoditySupplierServiceImpl extends BaseService implements Commodi
 
     @Override
     public List<CommoditySupplier> findCommoditySupplierBySupplierType(String supplierType) {
-        return commoditySupplierMapperExt.findCommoditySupplierBySupplierType(supplierType, "0");
+        return commoditySupplierMapperExt.findCommoditySupplierBySupplierType(supplierType, IsEnableEnum.YES.getCode());
     }
 
     @Override
@@ -84,7 +85,7 @@ public class CommoditySupplierServiceImpl extends BaseService implements Commodi
             int count = commoditySupplierMapperExt.checkRepeatBySupplierName(cs.getSupplierName());
             if (count == 0) {
                 // Imported suppliers are stored with isEnable "0".
-                cs.setIsEnable("0");
+                cs.setIsEnable(IsEnableEnum.YES.getCode());
                 save(cs);
                 success++;//成功+1
             } else {

@@ -6,6 +6,7 @@ import com.eldatia.life.commodity.dao.entityExt.MallCommoditySkuExt;
 import com.eldatia.life.commodity.dao.mapper.MallCommoditySkuMapper;
 import com.eldatia.life.commodity.dao.mapperExt.MallCommoditySkuMapperExt;
 import com.eldatia.life.commodity.service.MallCommoditySkuService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 
 import java.util.Date;
@@ -56,7 +57,7 @@ public class MallCommoditySkuServiceImpl extends BaseService implements MallComm
    @Override
    public List<MallCommoditySku> selectBygProductId(String productId)
    {
-      return this.mallCommoditySkuMapperExt.selectBygProductId(productId,"0");
+      return this.mallCommoditySkuMapperExt.selectBygProductId(productId,IsEnableEnum.YES.getCode());
    }
 
    /**

@@ -5,6 +5,7 @@ import com.eldatia.life.commodity.dao.entity.WholesaleCommoditySku;
 import com.eldatia.life.commodity.dao.mapper.WholesaleCommoditySkuMapper;
 import com.eldatia.life.commodity.dao.mapperExt.WholesaleCommoditySkuMapperExt;
 import com.eldatia.life.commodity.service.WholesaleCommoditySkuService;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.service.BaseService;
 
 import java.util.List;
@@ -66,7 +67,7 @@ public class WholesaleCommoditySkuServiceImpl extends BaseService implements Who
 	 */
 	@Override
 	public int deleteByProductId(String productId) {
-		return wholesaleCommoditySkuMapperExt.updateIsEnableByProductId(productId, "1");
+		return wholesaleCommoditySkuMapperExt.updateIsEnableByProductId(productId, IsEnableEnum.NO.getCode());
 	}
 
 	@Override
