@@ -22,11 +22,11 @@ public interface AccountBankCardService {
 
     void addMerchantBankCard(BankCardPo bankCard);
 
-    ZdshdbAccountBankCard queryBankCardById(String uid);
+    ZdshdbAccountBankCard queryBankCardById(String recid);
 
-    UserMerchantBankCard queryMerchantBankCardById(String uid);
+    UserMerchantBankCard queryMerchantBankCardById(String recid);
 
-    UserMerchantBankCard queryMerchantBankCardByIdAndUserId(String uid,String userId);
+    UserMerchantBankCard queryMerchantBankCardByIdAndUserId(String recid,String userId);
 
     boolean checkBankCardNo(BankCardPo bankCard);
 
@@ -41,12 +41,12 @@ public interface AccountBankCardService {
     void removeMerchantBankCard(String id);
 
     /**
-     * Arguments are user id, then card number. MobileAccountBankCardService takes the same pair in
-     * reverse order.
+     * Arguments are card number, then user id, the same order as
+     * MobileAccountBankCardService.queryMobileBankCardByNoOfUser.
      */
-    ZdshdbAccountBankCard queryBankCardByNoOfUser(String uid, String cardNoForCheck);
+    ZdshdbAccountBankCard queryBankCardByNoOfUser(String cardNo, String userId);
 
-    UserMerchantBankCard queryMerchantBankCardByNoOfUser(String uid, String cardNoForCheck);
+    UserMerchantBankCard queryMerchantBankCardByNoOfUser(String cardNo, String userId);
 
     /**
      * bankId is a primitive int, so it can never be null. The lookup by code below uses a String.

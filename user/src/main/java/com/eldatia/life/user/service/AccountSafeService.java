@@ -19,7 +19,7 @@ public interface AccountSafeService {
 
 	Object bindEmail(BindEmailVo bindEmailVo);
 
-	Map<String, Object> checkBindEmail(String email,String code);
+	Map<String, Object> checkBindEmail(String email,String userId);
 
 	Map<String, Object>  setSecretQuestion(SecretQuestionVo secretQuestionVo);
 
@@ -56,8 +56,8 @@ public interface AccountSafeService {
 	Map<String, Object> isMailCodeNoSafeKey(BindEmailVo bindEmailVo);
 
 	/**
-	 * Takes requestCode separately from bindEmailVo, unlike checkBindEmail, which takes the email
-	 * and code directly.
+	 * Takes userId separately from bindEmailVo, like checkBindEmail, which takes the email and
+	 * userId directly.
 	 */
-	Map<String, Object> checkBindEmailNeedSafeKey(BindEmailVo bindEmailVo, String requestCode);
+	Map<String, Object> checkBindEmailNeedSafeKey(BindEmailVo bindEmailVo, String userId);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface MobileAccountBankCardService {
 
     /**
-     * Arguments are card number, then user id, the reverse of
+     * Arguments are card number, then user id, the same order as
      * AccountBankCardService.queryBankCardByNoOfUser.
      */
     MobileUserBankCard queryMobileBankCardByNoOfUser(String cardNo, String userId);
@@ -18,7 +18,7 @@ public interface MobileAccountBankCardService {
 
     void updateMobileUserBankCard(MobileUserBankCard bankCard);
 
-    List<BankCardVo> queryMobileUserBankCardListOfUser(String cardNo);
+    List<BankCardVo> queryMobileUserBankCardListOfUser(String userId);
 
     /**
      * Check and add take BankCardReqVo-style input (BankCardPoReqVo), not the BankCardPo used by

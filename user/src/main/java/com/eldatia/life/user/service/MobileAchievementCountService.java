@@ -4,8 +4,7 @@ import com.eldatia.life.user.dao.entity.MobileAchievementCount;
 
 public interface MobileAchievementCountService {
     /**
-     * tableName and clumnName name a table and a column, not values, so pass only fixed
-     * identifiers.
+     * year and month are values, passed to the query as strings.
      */
-    MobileAchievementCount queryUserAchievementCount(String userId, String tableName, String clumnName);
+    MobileAchievementCount queryUserAchievementCount(String userId, String year, String month);
 }

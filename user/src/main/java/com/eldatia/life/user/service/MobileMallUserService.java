@@ -13,7 +13,7 @@ public interface MobileMallUserService {
 
     MobileUserInfo selectByAccount(String accountId);
 
-    MobileUserDetail queryUserDetailByPhone(String phone);
+    MobileUserDetail queryUserDetailByPhone(String userId);
 
     void insertMobileUserInfo(MobileUserInfo mobileUserInfo);
 
@@ -26,7 +26,7 @@ public interface MobileMallUserService {
     MobileUserDetail queryUserDetailByUserId(String userId);
 
     /**
-     * Takes a MobileUserDetail named format and returns nothing.
+     * Takes a MobileUserDetail and returns nothing.
      */
-    void updateMobileUserDetailByPrimaryKey(MobileUserDetail format);
+    void updateMobileUserDetailByPrimaryKey(MobileUserDetail mobileUserDetail);
 }

@@ -21,14 +21,13 @@ public interface MobileUserAccountEarningService {
     List<MobileUserAccountEarning> selectNotUseByOrderId(long orderId);
 
     /**
-     * Freeze and unfreeze take the earning row id, not the order id. The select-by-order methods
-     * above return those rows.
+     * Freeze and unfreeze take the order id, like the select-by-order methods above.
      */
-    int updateIsUseToFrozen(long id);
+    int updateIsUseToFrozen(long orderId);
 
-    int updateIsUseToUnfreeze(long id);
+    int updateIsUseToUnfreeze(long orderId);
 
     int update(MobileUserAccountEarning mobileUserAccountEarning);
 
-    List<MobileUserAccountEarning> selectAllByMonth(String userId, String startTime, String endTime, RowBounds rowBounds);
+    List<MobileUserAccountEarning> selectAllByMonth(String userId, String year, String month, RowBounds rowBounds);
 }

@@ -11,12 +11,12 @@ public interface SBankCardService {
 
 	BankVo queryBankByCardNo(String cardNo);
 
-	BankVo queryWithdrawBankByCardNo(String cardId);
+	BankVo queryWithdrawBankByCardNo(String cardNo);
 
 	/**
 	 * Banks come back grouped in a Map keyed by String, each key holding a list.
 	 */
-	Map<String,List<UserWithdrawBank>> getBankList(String id);
+	Map<String,List<UserWithdrawBank>> getBankList(String accountType);
 
 	MobileUserBankCard getFirstBankByUserId(String id);
 }

@@ -6,7 +6,7 @@ package com.eldatia.life.user.service;
 public interface UserWhiteService {
 	/**
 	 * 是否是白名单用户
-	 * @param phone
+	 * @param userId
 	 */
-	public int ifWhiteListUser(String phone);
+	public int ifWhiteListUser(String userId);
 }

@@ -42,7 +42,7 @@ public interface UsersService {
 	 * 钱包支付
 	 * @param orderCost
 	 */
-	public void walletPay(double orderCost,String tradeUserId,String orderId);
+	public void walletPay(double orderCost,String tradeUserId,String payPassword);
 
 	/**
 	 * 注册
@@ -105,14 +105,14 @@ public interface UsersService {
 	 * For the User entity by phone, use queryUserInfoByPhone1. This method and
 	 * queryUserInfoByPhone return JsonResult.
 	 */
-	public JsonResult queryUserInfoByToken(String token);
+	public JsonResult queryUserInfoByToken(String jsonData);
 
 	/**
 	 * 根据手机号查询用户信息
-	 * @param  phone
+	 * @param  jsonData
 	 * @return
 	 */
-	JsonResult queryUserInfoByPhone(String phone);
+	JsonResult queryUserInfoByPhone(String jsonData);
 
 	/**
 	 * 根据手机号查询用户信息
@@ -131,6 +131,6 @@ public interface UsersService {
 	 * orderCost is a double here and in walletPay. 0.1 + 0.2 gives 0.30000000000000004, so convert
 	 * with BigDecimal.valueOf before any arithmetic. The result is already BigDecimal.
 	 */
-	BigDecimal payPacketMoney(double orderCost, String tradeUserId, String orderId);
+	BigDecimal payPacketMoney(double orderCost, String tradeUserId, String payPassword);
 
 }

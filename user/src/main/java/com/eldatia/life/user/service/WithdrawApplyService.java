@@ -22,21 +22,21 @@ public interface WithdrawApplyService {
 
     int saveUserMerchantWithdrawApply(UserMerchantWithdrawApply userMerchantWithdrawApply);
 
-    UserWithdrawApply queryWithdrawApplyById(String criterion);
+    UserWithdrawApply queryWithdrawApplyById(String applyId);
 
     UserMerchantWithdrawApply queryMerchantApplyById(String id);
 
     MobileUserWithdrawApply queryMobileApplyById(String id);
 
     /**
-     * The lookup takes both the criterion and the verifyCode. The merchant and mobile variants
+     * The lookup takes both the user id and the apply number. The merchant and mobile variants
      * follow the same pattern.
      */
-    UserWithdrawApply queryWithdrawApplyByProperty(String criterion, String verifyCode);
+    UserWithdrawApply queryWithdrawApplyByProperty(String userId, String applyNum);
 
-    UserMerchantWithdrawApply queryMerchantWithdrawApplyByProperty(String criterion, String verifyCode);
+    UserMerchantWithdrawApply queryMerchantWithdrawApplyByProperty(String userId, String applyNum);
 
-    MobileUserWithdrawApply queryMobileWithdrawApplyByProperty(String criterion, String verifyCode);
+    MobileUserWithdrawApply queryMobileWithdrawApplyByProperty(String userId, String applyNum);
 
     int updateWithdrawApplyResult(UserWithdrawApply userWithdrawApply);
 
@@ -64,5 +64,5 @@ public interface WithdrawApplyService {
 
     ListPage<MobileUserWithdrawApply> queryMobileApplyByPage(Map<String, Object> parameter);
 
-    WithdrawCheckVo queryWithdrawCheckInfo(String uid);
+    WithdrawCheckVo queryWithdrawCheckInfo(String applyId);
 }

@@ -17,9 +17,9 @@ public class MobileUserAccountServiceImpl implements MobileUserAccountService {
 
 
     @Override
-    public MobileUserAccount selectByPrimaryKey(String userId) {
+    public MobileUserAccount selectByPrimaryKey(String id) {
         // Primary key lookup, while selectByUserId below uses the extended mapper's own query.
-        return mobileUserAccountMapper.selectByPrimaryKey(userId);
+        return mobileUserAccountMapper.selectByPrimaryKey(id);
     }
 
     @Override
