@@ -3,7 +3,6 @@ package com.eldatia.life.user.service.impl;
 import com.eldatia.life.user.dao.entity.Account;
 import com.eldatia.life.user.dao.entity.MobileUserAccount;
 import com.eldatia.life.user.dao.entity.MobileUserDetail;
-import com.eldatia.life.user.dao.entityExt.BankCardVo;
 import com.eldatia.life.user.dao.entityExt.UserMoneyBankCardVo;
 import com.eldatia.life.user.dao.mapper.AccountMapper;
 import com.eldatia.life.user.dao.mapper.MobileUserDetailMapper;
@@ -19,7 +18,6 @@ import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.exception.BusinessException;
 
 import java.math.BigDecimal;
-import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -77,8 +75,7 @@ public class AccountServiceImpl implements AccountService {
 		userMoneyBankCardVo.setAvailableMoney(account.getSellercantake().doubleValue());
 		userMoneyBankCardVo.setMoneyTip("预计1~3个工作日到账");
 		//商家的银行卡
-		List<BankCardVo> bankCardVos = useMerchantBankCardMapperExt.queryBankCardListOfUser(userId, IsEnableEnum.YES.getCode());
-		userMoneyBankCardVo.setCardList(bankCardVos);
+		userMoneyBankCardVo.setCardList(useMerchantBankCardMapperExt.queryBankCardListOfUser(userId, IsEnableEnum.YES.getCode()));
 		return userMoneyBankCardVo;
 	}
 
@@ -97,8 +94,7 @@ public class AccountServiceImpl implements AccountService {
 		userMoneyBankCardVo.setAvailableMoney(account.getTakenAmount().doubleValue());
 		userMoneyBankCardVo.setMoneyTip("预计1~3个工作日到账");
 		//移动用户的银行卡
-		List<BankCardVo> bankCardVos = mobileAccountBankCardService.queryMobileUserBankCardListOfUser(userId);
-		userMoneyBankCardVo.setCardList(bankCardVos);
+		userMoneyBankCardVo.setCardList(mobileAccountBankCardService.queryMobileUserBankCardListOfUser(userId));
 		return userMoneyBankCardVo;
 	}
 

@@ -46,8 +46,7 @@ public class AppVersionServiceImpl implements AppVersionService {
             return retDefualt;
         }
         if(list.size() > 0){
-            ZdshdbVersionFunctionComparator comparator = new ZdshdbVersionFunctionComparator();
-            Collections.sort(list,comparator);
+            Collections.sort(list,new ZdshdbVersionFunctionComparator());
             StringBuffer sb = new StringBuffer();
             for(int i=0;i<list.size();i++){
                 sb.append(list.get(i).getStatus());
@@ -78,8 +77,7 @@ public class AppVersionServiceImpl implements AppVersionService {
     public List<ZdshdbVersionFunction> queryFunctionWithCache(String versionID) {
         ZdshdbVersionFunctionExample example = new ZdshdbVersionFunctionExample();
         example.createCriteria().andVersionIdEqualTo(versionID);
-        List<ZdshdbVersionFunction> list = zdshdbVersionFunctionMapper.selectByExampleWithCache(120,example);
-        return list;
+        return zdshdbVersionFunctionMapper.selectByExampleWithCache(120,example);
 
     }
 

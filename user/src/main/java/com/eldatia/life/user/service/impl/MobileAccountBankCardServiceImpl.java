@@ -65,8 +65,7 @@ public class MobileAccountBankCardServiceImpl implements MobileAccountBankCardSe
     public MobileUserBankCard queryMobileBankCardByCardIdOfUser(String cardId, String userId) {
         // Only enabled cards match, so a card removed through removeMobileUserBankCard is not
         // found here.
-        MobileUserBankCard mobileUserBankCard = mobileUserBankCardMapperExt.queryMobileUserBankCardByIdAndUserId(cardId, userId, IsEnableEnum.YES.getCode());
-        return mobileUserBankCard;
+        return mobileUserBankCardMapperExt.queryMobileUserBankCardByIdAndUserId(cardId, userId, IsEnableEnum.YES.getCode());
     }
 
     @Override
@@ -85,8 +84,7 @@ public class MobileAccountBankCardServiceImpl implements MobileAccountBankCardSe
      */
     @Override
     public List<BankCardVo> queryMobileUserBankCardListOfUser(String userId) {
-        List<BankCardVo> list = mobileUserBankCardMapperExt.queryBankCardListOfUser(userId, IsEnableEnum.YES.getCode());
-        return list;
+        return mobileUserBankCardMapperExt.queryBankCardListOfUser(userId, IsEnableEnum.YES.getCode());
     }
 
     /**

@@ -67,8 +67,7 @@ public class UserWhiteServiceImpl implements UserWhiteService {
         UserInnerGroupExample example = new UserInnerGroupExample();
         // Only groups with isEnable equal to 0 are returned.
         example.createCriteria().andIsEnableEqualTo(0).andGroupIdIn(values);
-        List<UserInnerGroup> list = userInnerGroupMapper.selectByExample(example);
-        return list;
+        return userInnerGroupMapper.selectByExample(example);
     }
 
     /**
@@ -79,7 +78,6 @@ public class UserWhiteServiceImpl implements UserWhiteService {
     private List<UserInnerGroupDetail> findGroupDetailByUserId(String userId){
         UserInnerGroupDetailExample example = new UserInnerGroupDetailExample();
         example.createCriteria().andUseridEqualTo(userId);
-        List<UserInnerGroupDetail> list = userInnerGroupDetailMapper.selectByExample(example);
-        return list;
+        return userInnerGroupDetailMapper.selectByExample(example);
     }
 }

@@ -293,7 +293,7 @@ public class UsersServiceImpl implements UsersService {
         String result = "000";
         String desc = "业务操作成功";
         UserInfoVo userInfoVo = null;
-        Map paramJson = (Map) JsonUtil.toBean(jsonData, Map.class);
+        Map paramJson = JsonUtil.toBean(jsonData, Map.class);
         String token = paramJson.get("token").toString();
         //根据token获取用户信息
         userInfoVo = usersMapper.queryUserInfoByToken(token);
@@ -305,7 +305,7 @@ public class UsersServiceImpl implements UsersService {
         String result = "000";
         String desc = "业务操作成功";
         UserInfoVo userInfoVo = null;
-        Map paramJson = (Map) JsonUtil.toBean(jsonData, Map.class);
+        Map paramJson = JsonUtil.toBean(jsonData, Map.class);
         String phone = paramJson.get("phone").toString();
         //根据手机号获取用户信息
         userInfoVo = usersMapper.queryUserInfoByPhone(phone);

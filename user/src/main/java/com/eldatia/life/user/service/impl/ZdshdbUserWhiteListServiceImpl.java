@@ -53,15 +53,13 @@ public class ZdshdbUserWhiteListServiceImpl extends BaseService implements Zdshd
 
     @Override
     public ZdshdbUserWhiteList getDetail(Long id) {
-        ZdshdbUserWhiteList user = whiteListMapper.selectByPrimaryKey(id);
-        return user;
+        return whiteListMapper.selectByPrimaryKey(id);
     }
 
     @Override
     public ZdshdbUserWhiteList getAccountDetailByUId(Long id) {
         // This does the same primary-key lookup as getDetail.
-        ZdshdbUserWhiteList user = whiteListMapper.selectByPrimaryKey(id);
-        return user;
+        return whiteListMapper.selectByPrimaryKey(id);
     }
 
     @Override
