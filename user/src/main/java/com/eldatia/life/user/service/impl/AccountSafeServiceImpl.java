@@ -14,6 +14,7 @@ import com.eldatia.life.user.dao.mapperExt.UserInformationExtMapper;
 import com.eldatia.life.user.dao.mapperExt.UserSafeMapper;
 import com.eldatia.life.user.service.AccountSafeService;
 import com.eldatia.util.cache.RedisCache;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.exception.BusinessException;
 import com.eldatia.util.utils.Assert;
 import com.eldatia.util.utils.EncryptionEmail;
@@ -246,7 +247,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         UserInformation u = new UserInformation();
         u.setUserid(userLoginVo.getUserId());
         u.setPaypassword(userLoginVo.getPassword());
-        u.setIsenable("0");
+        u.setIsenable(IsEnableEnum.YES.getCode());
         u.setRemarks("修改/设置支付密码");
         u.setReviser(userLoginVo.getUserId());
         u.setRevisetime(TimeUtil.getTime());
@@ -422,7 +423,7 @@ public class AccountSafeServiceImpl implements AccountSafeService {
         UserInformation u = new UserInformation();
         u.setUserid(userLoginVo.getUserId());
         u.setPaypassword(userLoginVo.getPassword());
-        u.setIsenable("0");
+        u.setIsenable(IsEnableEnum.YES.getCode());
         u.setRemarks("修改支付密码");
         u.setReviser(userLoginVo.getUserId());
         u.setRevisetime(TimeUtil.getTime());

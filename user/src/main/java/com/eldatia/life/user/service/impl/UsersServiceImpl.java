@@ -19,6 +19,7 @@ import com.eldatia.life.user.dao.mapperExt.UserInformationExtMapper;
 import com.eldatia.life.user.dao.mapperExt.UsersMapper;
 import com.eldatia.life.user.service.UsersService;
 import com.eldatia.life.user.vo.UserInfoVo;
+import com.eldatia.util.enums.IsEnableEnum;
 import com.eldatia.util.exception.BusinessException;
 import com.eldatia.util.model.JsonResult;
 import com.eldatia.util.utils.Assert;
@@ -114,7 +115,7 @@ public class UsersServiceImpl implements UsersService {
         user.setPassword(password);
         user.setRemarks("注册");
         user.setCreator(userId);
-        user.setIsenable("0");
+        user.setIsenable(IsEnableEnum.YES.getCode());
         user.setCreatedtime(TimeUtil.getTime());
         count = usersMapper.insert(user);
         if (count < 1) {
@@ -147,7 +148,7 @@ public class UsersServiceImpl implements UsersService {
         userInformation.setNickname(phone);
         userInformation.setRemarks("注册");
         userInformation.setCreator(userId);
-        userInformation.setIsenable("0");
+        userInformation.setIsenable(IsEnableEnum.YES.getCode());
         userInformation.setCreatedtime(TimeUtil.getTime());
         count = userInformationExtMapper.insert(userInformation);
         if (count < 1) {
@@ -194,7 +195,7 @@ public class UsersServiceImpl implements UsersService {
 
     @Override
     public void updateByPrimaryKey(UserInformation u) {
-        u.setIsenable("0");
+        u.setIsenable(IsEnableEnum.YES.getCode());
         u.setReviser(u.getUserid());
         u.setRevisetime(TimeUtil.getTime());
         int count = userInformationExtMapper.updateByUserId(u);
@@ -255,7 +256,7 @@ public class UsersServiceImpl implements UsersService {
         feedback.setMessage(sb.toString());
         feedback.setUserid(vo.getUserId());
         feedback.setTerminalcode(vo.getTerminalCode());
-        feedback.setIsenable("0");
+        feedback.setIsenable(IsEnableEnum.YES.getCode());
         feedback.setCreator(vo.getUserId());
         feedback.setCreatedtime(TimeUtil.getTime());
         int count = feedbackMapper.insert(feedback);
