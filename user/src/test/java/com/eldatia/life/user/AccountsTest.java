@@ -50,7 +50,7 @@ import com.eldatia.util.exception.BusinessException;
 import com.eldatia.util.utils.RedisKeyEnum;
 import com.github.pagehelper.Page;
 
-/** Issue 12: account security, PC users, sessions, app versions and white lists. */
+/** Account security, PC users, sessions, app versions and white lists. */
 @SpringJUnitConfig(AppConfig.class)
 class AccountsTest {
 
@@ -139,7 +139,7 @@ class AccountsTest {
 		return vo;
 	}
 
-	/** Job ACCOUNT-SAFE: codes mailed and checked, e-mail, secret question, passwords, phone, overview. */
+	/** Codes mailed and checked, e-mail, secret question, passwords, phone, overview. */
 	@Test
 	void accountSafe() throws Exception {
 		String phone = phone();
@@ -230,7 +230,7 @@ class AccountsTest {
 	}
 
 	/**
-	 * Job PC-USER: register, login, home page, feedback, profile and address, lookups. Rolled back: the home page
+	 * Register, login, home page, feedback, profile and address, lookups. Rolled back: the home page
 	 * counts the orders of order's WHOLESALE_ORDER (its schema comes with the test dependency on order).
 	 */
 	@Test
@@ -280,7 +280,7 @@ class AccountsTest {
 		refused("帐号信息不存在", () -> users.selectUserInfoByUserId(uid()));
 	}
 
-	/** Job SESSION: create, get, the user's session, the life cycle, logout. */
+	/** Create, get, the user's session, the life cycle, logout. */
 	@Test
 	void session() {
 		String userId = uid();
@@ -294,7 +294,7 @@ class AccountsTest {
 		assertNull(sessions.selectByUserId(userId));
 	}
 
-	/** Job APP-VERSION: the version read through the cache, the feature-state string in serial order. */
+	/** The version read through the cache, the feature-state string in serial order. */
 	@Test
 	void appVersion() {
 		String versionId = uid();
@@ -309,7 +309,7 @@ class AccountsTest {
 		assertEquals(3, versions.queryFunctionWithCache(versionId).size());
 	}
 
-	/** Job WHITE-GROUP: only an enabled group whose name holds "white" counts. */
+	/** Only an enabled group whose name holds "white" counts. */
 	@Test
 	void whiteGroup() {
 		String in = uid(), black = uid(), disabled = uid();
@@ -325,7 +325,7 @@ class AccountsTest {
 		assertEquals(0, white.ifWhiteListUser(uid()));
 	}
 
-	/** Job WHITE-LIST: insert, verify, the paged list, get, update, delete by phone and terminal and by id. */
+	/** Insert, verify, the paged list, get, update, delete by phone and terminal and by id. */
 	@Test
 	void whiteList() {
 		String phone = phone();

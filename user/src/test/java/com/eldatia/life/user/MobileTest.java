@@ -38,7 +38,7 @@ import com.eldatia.life.user.service.MobileUserSecretQuestionService;
 import com.eldatia.life.user.service.MobileUserThirdInfoService;
 import com.github.pagehelper.Page;
 
-/** Issue 13: mobile users, distribution links, earnings, packet money, achievements, secret questions. */
+/** Mobile users, distribution links, earnings, packet money, achievements, secret questions. */
 @SpringJUnitConfig(AppConfig.class)
 class MobileTest {
 
@@ -85,7 +85,7 @@ class MobileTest {
 		return detail;
 	}
 
-	/** Job MOBILE-USER: info, detail, account and third-party records created, read, changed, deleted. */
+	/** Info, detail, account and third-party records created, read, changed, deleted. */
 	@Test
 	void mobileUser() {
 		String userId = uid(), phone = uid().substring(0, 11), email = uid() + "@example.com";
@@ -149,7 +149,7 @@ class MobileTest {
 		assertEquals(1, refs.insertSelective(ref));
 	}
 
-	/** Job MOBILE-LINK: links added; the second-level link, then every link of the user, deleted. */
+	/** Links added; the second-level link, then every link of the user, deleted. */
 	@Test
 	void mobileLink() {
 		String user = uid(), parent = uid(), child = uid();
@@ -163,7 +163,7 @@ class MobileTest {
 				.intValue());
 	}
 
-	/** Job MOBILE-EARNING: by order, freeze and unfreeze of the unused rows only, update, the month page, delete. */
+	/** By order, freeze and unfreeze of the unused rows only, update, the month page, delete. */
 	@Test
 	void mobileEarning() {
 		String userId = uid();
@@ -199,7 +199,7 @@ class MobileTest {
 		assertEquals(0, earnings.selectByOrderId(orderId).size());
 	}
 
-	/** Job PACKET-LOG: an earning of type 2, a typed spending, the user's ledger. */
+	/** An earning of type 2, a typed spending, the user's ledger. */
 	@Test
 	void packetLog() {
 		String userId = uid();
@@ -213,7 +213,7 @@ class MobileTest {
 		assertEquals(spent, ledger.get(0).getRecId().equals(earned) ? ledger.get(1).getRecId() : ledger.get(0).getRecId());
 	}
 
-	/** Job ACHIEVEMENT: the user's count of one month. */
+	/** The user's count of one month. */
 	@Test
 	void achievement() {
 		String userId = uid();
@@ -224,7 +224,7 @@ class MobileTest {
 		assertNull(achievements.queryUserAchievementCount(userId, "2025", "12"));
 	}
 
-	/** Job MOBILE-QUESTION: set, read by user and by id, change the answer only. */
+	/** Set, read by user and by id, change the answer only. */
 	@Test
 	void mobileQuestion() {
 		MobileUserSecretQuestion question = new MobileUserSecretQuestion();

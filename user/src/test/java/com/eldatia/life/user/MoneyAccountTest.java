@@ -36,7 +36,7 @@ import com.eldatia.life.user.service.UsersService;
 import com.eldatia.util.exception.BusinessException;
 
 /**
- * Jobs APIX-LOG, CASH-LOG, BALANCE and WALLET-PAY: card check logs, cash logs, balances and paying from them.
+ * Card check logs, cash logs, balances and paying from them.
  */
 @SpringJUnitConfig(AppConfig.class)
 @Transactional
@@ -77,7 +77,7 @@ class MoneyAccountTest {
 		jdbc.update("INSERT INTO MOBILE_USER_ACCOUNT (REC_ID, USER_ID, PACKET_MONEY, TAKEN_AMOUNT) VALUES (?, ?, 50, 12.5)", userId, userId);
 	}
 
-	/** Job APIX-LOG: two user checks and a mobile check written, and the user's checks counted. */
+	/** Two user checks and a mobile check written, and the user's checks counted. */
 	@Test
 	void cardCheckLogs() {
 		for (String result : new String[] { "ok", "mismatch" }) {
@@ -95,7 +95,7 @@ class MoneyAccountTest {
 		assertEquals(1, (int) jdbc.queryForObject("SELECT COUNT(*) FROM MOBILE_BANK_APIX_LOG WHERE ID = ?", Integer.class, mobile.getId()));
 	}
 
-	/** Job CASH-LOG: the user, merchant and mobile cash logs are each written. */
+	/** The user, merchant and mobile cash logs are each written. */
 	@Test
 	void cashLogs() {
 		UserCashLog user = new UserCashLog();
@@ -116,7 +116,7 @@ class MoneyAccountTest {
 		assertEquals(new BigDecimal("9.90"), jdbc.queryForObject("SELECT AMOUNT FROM USER_CASH_LOG WHERE ID = ?", BigDecimal.class, userId));
 	}
 
-	/** Job BALANCE: the seller's account credited, the withdrawable money with the cards of seller and mobile user, the name. */
+	/** The seller's account credited, the withdrawable money with the cards of seller and mobile user, the name. */
 	@Test
 	void balances() {
 		assertEquals(1, accountService.updateProspectiveEarning(userId, new BigDecimal("20.00")));
@@ -146,7 +146,7 @@ class MoneyAccountTest {
 		assertEquals(0, accountService.updateAccountOfSeller("unknown-" + userId, BigDecimal.ONE));
 	}
 
-	/** Job WALLET-PAY: paying from the balance and from the packet money takes the price off, also for two payments at once. */
+	/** Paying from the balance and from the packet money takes the price off, also for two payments at once. */
 	@Test
 	void walletPay() throws InterruptedException {
 		usersService.walletPay(30.25, userId, " pay-123 ");

@@ -36,7 +36,7 @@ import com.eldatia.util.cache.RedisCache;
 import com.eldatia.util.exception.BusinessException;
 
 /**
- * Jobs BANKCARD, MOBILE-BANKCARD and BANK-DICT: bank cards of sellers, merchants and mobile users, and the bank dictionary.
+ * Bank cards of sellers, merchants and mobile users, and the bank dictionary.
  */
 @SpringJUnitConfig(AppConfig.class)
 @Transactional
@@ -98,7 +98,7 @@ class MoneyBankCardTest {
 		return vo;
 	}
 
-	/** Job BANKCARD: seller and merchant cards through their whole life, and the withdraw bank by id and by code. */
+	/** Seller and merchant cards through their whole life, and the withdraw bank by id and by code. */
 	@Test
 	void sellerAndMerchantCards() {
 		accountBankCardService.addBankCard(card(userId, "6222020000000001", bank));
@@ -150,7 +150,7 @@ class MoneyBankCardTest {
 		assertNull(accountBankCardService.queryBankWithCache("no-such-bank"));
 	}
 
-	/** Job MOBILE-BANKCARD: a mobile user's cards, the duplicate check, binding state and the first card. */
+	/** A mobile user's cards, the duplicate check, binding state and the first card. */
 	@Test
 	void mobileCards() {
 		assertFalse(mobileAccountBankCardService.isBindCard(userId));
@@ -172,7 +172,7 @@ class MoneyBankCardTest {
 				() -> mobileAccountBankCardService.checkMobileUserBankCardNo(mobileCard(userId, "6217000000000001", bank)));
 	}
 
-	/** Job BANK-DICT: the bank of a card prefix in both tables, and the banks by code. */
+	/** The bank of a card prefix in both tables, and the banks by code. */
 	@Test
 	void bankDictionary() {
 		String prefix = String.valueOf(100000 + (int) (Math.random() * 899999));

@@ -30,7 +30,7 @@ import com.eldatia.life.user.vo.WithdrawCheckVo;
 import net.jhelp.maas.pager.ListPage;
 
 /**
- * Job WITHDRAW: withdraw applies of users, merchants and mobile users, and the state of an apply.
+ * Withdraw applies of users, merchants and mobile users, and the state of an apply.
  */
 @SpringJUnitConfig(AppConfig.class)
 @Transactional
@@ -79,7 +79,7 @@ class MoneyWithdrawTest {
 				UUID.randomUUID().toString(), bizType, bizNo, content);
 	}
 
-	/** Job WITHDRAW: save, get, by property, update, lists and pages for user, merchant and mobile applies. */
+	/** Save, get, by property, update, lists and pages for user, merchant and mobile applies. */
 	@Test
 	void applies() {
 		UserWithdrawApply user = new UserWithdrawApply();
