@@ -129,7 +129,7 @@ class CatalogueProductTest {
 		return vo;
 	}
 
-	/** Job DIST-PRODUCT: add two with their photos, get, the paged list, edit by another user into another category replacing the photos. */
+	/** Add two with their photos, get, the paged list, edit by another user into another category replacing the photos. */
 	@Test
 	void products() {
 		String top = id(), second = id(), third = categories(top, second);
@@ -183,7 +183,7 @@ class CatalogueProductTest {
 		return sku;
 	}
 
-	/** Job DIST-SKU: add a list (the single SKU keyed by the product), get, update, edit through the list. */
+	/** Add a list (the single SKU keyed by the product), get, update, edit through the list. */
 	@Test
 	void skus() {
 		AddOrEditCommodityInforVo vo = product(categories(id(), id()), "plums");
@@ -212,7 +212,7 @@ class CatalogueProductTest {
 		assertEquals(single.getCreator(), edited.getCreator());
 	}
 
-	/** Job CATEGORY-THIRD: the enabled children of one side, kept in the cache for thirty minutes. */
+	/** The enabled children of one side, kept in the cache for thirty minutes. */
 	@Test
 	void thirdCategories() {
 		String second = id();
@@ -234,7 +234,7 @@ class CatalogueProductTest {
 		return brand;
 	}
 
-	/** Job BRAND: a shop adds two brands (each brand row created), another shop links to an existing one. */
+	/** A shop adds two brands (each brand row created), another shop links to an existing one. */
 	@Test
 	void shopBrands() {
 		String name = "brand-" + id();
@@ -260,7 +260,7 @@ class CatalogueProductTest {
 		assertEquals(2, brandShopInfoService.getBrandsByCondition(condition).size());
 	}
 
-	/** Job APPLY: info, detail, SKUs and sale strategies of one application. */
+	/** Info, detail, SKUs and sale strategies of one application. */
 	@Test
 	void applyRecords() {
 		String applyId = id();
@@ -308,7 +308,7 @@ class CatalogueProductTest {
 		return text.replace('\'', '"');
 	}
 
-	/** Job SALE-ATTR-JSON: attribute values and descriptions, sale attributes and names, merged and named ones, combinations. */
+	/** Attribute values and descriptions, sale attributes and names, merged and named ones, combinations. */
 	@Test
 	void saleAttributeJson() {
 		String attrValue = json("{'key':'red|xl','value':[{'key':'colour','value':'red'},{'key':'size','value':'xl'}]}");

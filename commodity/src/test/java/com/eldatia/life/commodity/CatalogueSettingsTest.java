@@ -85,7 +85,7 @@ class CatalogueSettingsTest {
 		return attr;
 	}
 
-	/** Job CATEGORY-ATTR: all ten calls; save for two categories; save-or-update inserting and updating. */
+	/** All ten calls; save for two categories; save-or-update inserting and updating. */
 	@Test
 	void categoryAttrs() {
 		String cat1 = id(), cat2 = id(), spu = id();
@@ -133,7 +133,7 @@ class CatalogueSettingsTest {
 		return setting;
 	}
 
-	/** Job CATEGORY-SKU: all ten calls, the soft delete and the order number. */
+	/** All ten calls, the soft delete and the order number. */
 	@Test
 	void categorySkuSettings() {
 		String cat = id(), spu = id();
@@ -179,7 +179,7 @@ class CatalogueSettingsTest {
 		return attr;
 	}
 
-	/** Job SALE-ATTR: add two, the paged list with its total, by category, update. */
+	/** Add two, the paged list with its total, by category, update. */
 	@Test
 	void saleAttrs() {
 		String cat1 = id(), cat2 = id();
@@ -223,7 +223,7 @@ class CatalogueSettingsTest {
 		return supplier;
 	}
 
-	/** Job SUPPLIER: every call, the import count string and the paged query. */
+	/** Every call, the import count string and the paged query. */
 	@Test
 	void suppliers() {
 		String type = id().substring(0, 8), name = "sup" + id();
@@ -272,7 +272,7 @@ class CatalogueSettingsTest {
 		assertNull(supplierService.selectByPrimaryKey(known.getSupplierId()));
 	}
 
-	/** Job UNIT: add and update, get, the lists, the page and the name check (another unit's name only). */
+	/** Add and update, get, the lists, the page and the name check (another unit's name only). */
 	@Test
 	void units() {
 		String name = "u" + id().substring(0, 10);

@@ -98,7 +98,7 @@ class MallCommodityTest {
 		return sku;
 	}
 
-	/** Job MALL-LINK: the same brand or shop link is stored once; another third category is a new link. */
+	/** The same brand or shop link is stored once; another third category is a new link. */
 	@Test
 	void linksBrandAndShopToCategoriesOnce() {
 		String brandId = id();
@@ -112,7 +112,7 @@ class MallCommodityTest {
 		assertEquals(1, shopCategoryService.insertIfNotExists(new MallShopCategory(id(), shopId, "1", "2", "4")));
 	}
 
-	/** Job MALL-FAVOURITE: add, get, list with the product's name and price, remove by product and by batch. */
+	/** Add, get, list with the product's name and price, remove by product and by batch. */
 	@Test
 	void addsListsAndRemovesFavourites() {
 		String userId = id();
@@ -157,7 +157,7 @@ class MallCommodityTest {
 		assertThrows(BusinessException.class, () -> collectService.deleteBatch(Arrays.asList(id(), id())));
 	}
 
-	/** Job MALL-DETAIL: add, read and update a detail by product; the cached read keeps what it first read. */
+	/** Add, read and update a detail by product; the cached read keeps what it first read. */
 	@Test
 	void keepsDetailByProduct() {
 		String productId = id();
@@ -175,7 +175,7 @@ class MallCommodityTest {
 		assertNull(detailService.selectBygProductId(id()));
 	}
 
-	/** Job MALL-INFO: get (plain and cached), update, edit info and quoted price, enable/disable, sequence. */
+	/** Get (plain and cached), update, edit info and quoted price, enable/disable, sequence. */
 	@Test
 	void readsAndEditsOneProduct() {
 		MallCommodityInfo info = product(id(), "old name", 5, "0", FUTURE);
@@ -214,7 +214,7 @@ class MallCommodityTest {
 		assertNull(infoService.selectByPrimaryKey(id()));
 	}
 
-	/** Job MALL-INFO: recommended products, counts, modules, the paged list by condition and the list since a time. */
+	/** Recommended products, counts, modules, the paged list by condition and the list since a time. */
 	@Test
 	void listsProductsByModuleAndTime() {
 		String module = id();
@@ -252,7 +252,7 @@ class MallCommodityTest {
 		assertEquals("plum", changed.get(0).getProductName());
 	}
 
-	/** Job MALL-SKU: batch insert, read, code by product, enable, batch update, special SKU, paged list, delete. */
+	/** Batch insert, read, code by product, enable, batch update, special SKU, paged list, delete. */
 	@Test
 	void keepsSkusOfProduct() {
 		MallCommodityInfo info = product(id(), "shirt", 1, "0", FUTURE);

@@ -99,7 +99,7 @@ class MallShopTest {
 		return info;
 	}
 
-	/** Job MALL-SERVICE: add, get (plain and cached), all items (cached), paged query, update, delete. */
+	/** Add, get (plain and cached), all items (cached), paged query, update, delete. */
 	@Test
 	void keepsServiceItems() {
 		String tagId = id();
@@ -155,7 +155,7 @@ class MallShopTest {
 		assertTrue(serviceInfoService.selectAll().stream().anyMatch(vo -> vo.getServiceId().equals(first.getServiceId())));
 	}
 
-	/** Job MALL-SHOP: by key and by user (plain and cached), lists and counts, module, location, self shop. */
+	/** By key and by user (plain and cached), lists and counts, module, location, self shop. */
 	@Test
 	void readsAndUpdatesShops() {
 		String userId = id();
@@ -203,7 +203,7 @@ class MallShopTest {
 		assertEquals("renamed", shopService.getMallShopInformationNoCache(self).getShopName());
 	}
 
-	/** Job MALL-SHOP-SERVICE: a user's subscribed services, the latest ending first, and the end-time update. */
+	/** A user's subscribed services, the latest ending first, and the end-time update. */
 	@Test
 	void listsAndExtendsShopServices() {
 		String userId = id();
@@ -228,7 +228,7 @@ class MallShopTest {
 		assertEquals("shop", services.get(0).getShopId());
 	}
 
-	/** Job MALL-STOCK: one shop's stock of one SKU (shop and SKU kept apart) and of a list of SKUs. */
+	/** One shop's stock of one SKU (shop and SKU kept apart) and of a list of SKUs. */
 	@Test
 	void readsStockOfShop() {
 		String shopId = id();
