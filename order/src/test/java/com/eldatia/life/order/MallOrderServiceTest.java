@@ -73,7 +73,7 @@ class MallOrderServiceTest {
 				UUID.randomUUID().toString(), orderId, "sku-" + orderId);
 	}
 
-	/** Job MALL-ORDER: add, read, list, page, products, update, pay, deliver (log row), total price, counts, description. */
+	/** Add, read, list, page, products, update, pay, deliver (log row), total price, counts, description. */
 	@Test
 	void mallOrderLifecycle() {
 		long code = IdGen.get().nextId();
@@ -127,7 +127,7 @@ class MallOrderServiceTest {
 		assertEquals(2, mallOrderService.getOrderList(param, 1, 10).size());
 	}
 
-	/** Job MALL-ORDER-STATS: today's, this month's and yesterday's counts, commissions, uncommissioned self orders, earnings. */
+	/** Today's, this month's and yesterday's counts, commissions, uncommissioned self orders, earnings. */
 	@Test
 	void shopStatistics() {
 		Date now = new Date();
@@ -170,7 +170,7 @@ class MallOrderServiceTest {
 		assertEquals(1, mallOrderService.getOrderProspectiveEarning(buyer, 2, 1).size());
 	}
 
-	/** Job MALL-EARNING: insert, update the bean, update the remark of an order. */
+	/** Insert, update the bean, update the remark of an order. */
 	@Test
 	void prospectiveEarningWrites() {
 		MallShopProspectiveEarning earning = new MallShopProspectiveEarning();

@@ -64,7 +64,7 @@ class MallUserServiceTest {
 		return address;
 	}
 
-	/** Job MALL-ADDRESS: insert, update, get, a user's list, the default, the status by user, delete. */
+	/** Insert, update, get, a user's list, the default, the status by user, delete. */
 	@Test
 	void receiveAddresses() {
 		MallReceiveAddressExt home = address("家", "1");
@@ -99,7 +99,7 @@ class MallUserServiceTest {
 		return car;
 	}
 
-	/** Job MALL-CART: insert, add-or-update, list, number, add to a SKU's count, set the quantity, get, delete. */
+	/** Insert, add-or-update, list, number, add to a SKU's count, set the quantity, get, delete. */
 	@Test
 	void shoppingCart() {
 		MallShopCar first = line("s1", 2);
@@ -125,7 +125,7 @@ class MallUserServiceTest {
 				() -> carService.deleteSkuShopCar(user, new String[] { first.getCarId() })).getMessage());
 	}
 
-	/** Job MALL-SERVICE-ORDER: insert orders and products, the latest by apply and by order, the products, update. */
+	/** Insert orders and products, the latest by apply and by order, the products, update. */
 	@Test
 	void serviceOrders() {
 		String apply = UUID.randomUUID().toString();
@@ -161,7 +161,7 @@ class MallUserServiceTest {
 		assertNull(serviceOrderService.getLatestOrderByApplyId("none"));
 	}
 
-	/** Job WALLET-RECORD: each change is a row under the id handed back, its amount as given. */
+	/** Each change is a row under the id handed back, its amount as given. */
 	@Test
 	void walletChangeRecords() {
 		String first = moneyService.insertWalletChangeRecord(user, shop, 0.1, "支付订单");

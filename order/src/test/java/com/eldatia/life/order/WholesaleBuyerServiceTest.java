@@ -55,7 +55,7 @@ class WholesaleBuyerServiceTest {
 		return addressService.getDefaultReceiveDetail(user).getReceiveId();
 	}
 
-	/** Job WHOLESALE-ADDRESS: the first address becomes the default; list, detail, update, set the default, delete. */
+	/** The first address becomes the default; list, detail, update, set the default, delete. */
 	@Test
 	void receiveAddresses() {
 		ReceiveAddress home = address(user, "家", null);
@@ -111,7 +111,7 @@ class WholesaleBuyerServiceTest {
 		return cart;
 	}
 
-	/** Job PURCHASE-CART: add (a known SKU's quantity adds up), update (0 removes the line), the paged list, delete. */
+	/** Add (a known SKU's quantity adds up), update (0 removes the line), the paged list, delete. */
 	@Test
 	void purchaseCart() {
 		cartService.addCommodityToCart(cart(user, "shop", "c1", "s1", 2, "s2", 3));

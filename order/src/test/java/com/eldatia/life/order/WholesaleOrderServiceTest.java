@@ -151,7 +151,7 @@ class WholesaleOrderServiceTest {
 		return wholeOrderService.queryOrderDetail(vo);
 	}
 
-	/** Job WHOLESALE-ORDER, placing: one shop and two shops, stock taken, cart lines removed, timeout tasks; list, detail, total, description. */
+	/** Placing: one shop and two shops, stock taken, cart lines removed, timeout tasks; list, detail, total, description. */
 	@Test
 	void placeOrders() {
 		seed();
@@ -193,7 +193,7 @@ class WholesaleOrderServiceTest {
 		return list;
 	}
 
-	/** Job WHOLESALE-ORDER, afterwards: pay (wallet rows), deliver (logistics row), finish, cancel unpaid and paid (stock back, refund task), pay what is left of an order after cancelling a part. */
+	/** Afterwards: pay (wallet rows), deliver (logistics row), finish, cancel unpaid and paid (stock back, refund task), pay what is left of an order after cancelling a part. */
 	@Test
 	void orderLifecycle() {
 		seed();
@@ -342,7 +342,7 @@ class WholesaleOrderServiceTest {
 		return refund;
 	}
 
-	/** Job REFUND: the refunds of an order, get, add, quantity, update; the log and a refund's logs. */
+	/** The refunds of an order, get, add, quantity, update; the log and a refund's logs. */
 	@Test
 	void refunds() {
 		Long orderId = 42L + System.nanoTime();
